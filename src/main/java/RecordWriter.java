@@ -1,0 +1,63 @@
+import java.util.Calendar;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public final class RecordWriter {
+
+    private static RecordWriter instance;
+
+    public static RecordWriter getInstance() {
+        return instance == null ? (instance = new RecordWriter()) : instance;
+    }
+
+    private static String recordStoreName;
+
+    static {
+
+        Static.regClass(62);
+        cinitclone();
+
+    }
+
+    public static void writeRecord(String str_1, String str_2) {
+
+        Calendar now = Calendar.getInstance();
+
+        int day = now.get(Calendar.DATE);
+        int month = now.get(Calendar.MONTH) + 1;
+        int year = now.get(Calendar.YEAR);
+
+        String buffStr = new StringBuffer().append(day < 10 ? new StringBuffer().append(StringDecoder.decode(new byte[]{})).append(day).toString() : String.valueOf(day)).append(StringDecoder.decode(new byte[]{})).append(month < 10 ? new StringBuffer().append(StringDecoder.decode(new byte[]{})).append(month).toString() : String.valueOf(month)).append(StringDecoder.decode(new byte[]{})).append(year).toString();
+        buffStr = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_1).toString();
+       
+       		try {
+
+        		RecordStore recordStore = lib.RecordStore.apenRecordStore(recordStoreName, true);
+
+        		byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_2).toString().getBytes();
+        		recordStore.addRecord(buff, 0, buff.length);
+
+        		recordStore.closeRecordStore();
+
+    	    } catch (RecordStoreException e) {
+
+    	   }
+
+    }
+
+    public static void cinitclone() {
+
+        recordStoreName = StringDecoder.decode(new byte[]{});
+
+    }
+
+    public static void clears() {
+
+        instance = null;
+
+        recordStoreName = null;
+
+    }
+
+}

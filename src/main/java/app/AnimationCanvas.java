@@ -1,0 +1,23 @@
+/*
+ * Declares the drawing, per-tick update, key and pointer callbacks that every concrete animation
+ * screen must implement, with no shared state.
+ */
+package app;
+
+import javax.microedition.lcdui.Graphics;
+
+public abstract class AnimationCanvas {
+    protected abstract void PAINT(Graphics graphics);
+
+    protected abstract void update();
+
+    protected abstract void leyPressed(int keyCode);
+
+    protected abstract void leyReleased(int keyCode);
+
+    protected abstract void pointerDragged(int x, int y);
+
+    protected abstract void pointerPressed(int x, int y);
+
+    protected abstract void pointerReleased(int x, int y);
+}

@@ -1,0 +1,92 @@
+package app;
+
+import java.io.InputStream;
+
+import javax.microedition.io.ConnectionNotFoundException;
+
+import lib.Display;
+import lib.MIDlet;
+
+public final class MainMidlet extends MIDlet {
+    public static byte state;
+    private static byte flags;
+    public static int port;
+    public static MainMidlet instance;
+    public static String url;
+    public static String resourcePrefix;
+    public static byte level;
+    public static byte counter;
+
+    public MainMidlet() {
+        Context.getInstance().settings = Settings.create();
+        instance = this;
+        resourcePrefix = readResource(Strings.decode(new byte[]{}));
+        level = Byte.parseByte(readResource(Strings.decode(new byte[]{})));
+        Stage.selected = 0;
+        StageManager.stage = new Stage();
+        MainCanvas.getInstance().screen = StageManager.createScreen();
+    }
+
+    @Override
+    protected final void startApp() {
+        if (!MainCanvas.started) {
+            new Thread(MainCanvas.getInstance()).start();
+        }
+        Display.getDisplay(this).setCurrent(MainCanvas.getInstance());
+    }
+
+    @Override
+    protected final void pauseApp() {}
+
+    @Override
+    protected final void destroyApp(boolean unconditional) {}
+
+    public static void openPlatformUrl(String u) {
+        if (!u.equals(Strings.decode(new byte[0]))) {
+            try {
+                instance.platformRequest(u);
+                instance.notifyDestroyed();
+            } catch (ConnectionNotFoundException e) {}
+        }
+    }
+
+    private String readResource(String r) {
+        InputStream in = getClass().getResourceAsStream(
+            new StringBuffer()
+                .append(Strings.decode(new byte[]{}))
+                .append(r)
+                .toString()
+            );
+        try {
+            byte[] buf = new byte[in.available()];
+            in.read(buf);
+            return new String(buf, Strings.decode(new byte[]{}));
+        } catch (Exception e) {
+            return Strings.decode(new byte[0]);
+        }
+    }
+
+
+    public static void initStatics() {
+        state = 1;
+        port = 14444;
+
+        url = Strings.decode(new byte[0]);
+        level = 0;
+        counter = 0;
+    }
+    static {
+        Static.regClass(42);
+        initStatics();
+    }
+
+
+   public static void clearStatics() {
+      state = flags = 0;
+          port = 0;
+      url = resourcePrefix = null;
+      level = 0;
+      instance = null;
+      counter = 0;
+      }
+}

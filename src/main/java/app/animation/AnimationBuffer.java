@@ -1,0 +1,14 @@
+/*
+ * Construction creates two Initializer objects and leaves buffer null.
+ */
+package app.animation;
+
+public final class AnimationBuffer {
+    // Public Instance Variable
+    public byte buffer[];
+
+    public AnimationBuffer() {
+        new Initializer();
+        new Initializer();
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Keeps a static table of item entries keyed by their short id, plus a separate list that is
+ * searched by name. Lookups by id fall back to a placeholder entry. After clears drops both
+ * containers, cinitclone must run again before any other call, because each method uses them
+ * directly.
+ */
+package app.animation;
+
+import java.util.Enumeration;
+
+public final class ItemRegistry {
+    public static ItemIndex index;
+    private static ItemList items;
+
+    public static void register(ItemEntry entry) {
+        index.put(Short.valueOf(entry.id), entry);
+    }
+
+    public static ItemEntry findByName(String s, byte b) {
+        Enumeration enumeration = items.elements();
+
+        while (true) {
+            if (enumeration.hasMoreElements()) {
+                ItemEntry entry;
+                // A match needs an exact name match. Kind 2 is then accepted for any b; any other
+                // kind must equal b. The first match in enumeration order is returned, and null if
+                // there is none.
+                if (!(entry = (ItemEntry) enumeration.nextElement()).name.equals(s)) {
+                    continue;
+                }
+
+                if (entry.kind != 2 && entry.kind != b) {
+                    continue;
+                }
+                return entry;
+            }
+
+            return null;
+        }
+    }
+
+    // Unknown ids get a fresh placeholder entry that is not stored in the index.
+    public static ItemEntry getOrCreate(short s) {
+        ItemEntry entry;
+        if ((entry = (ItemEntry) index.get(Short.valueOf(s))) == null) {
+            return new ItemEntry(s, (byte) 0, (byte) 2, "Item " + s, "Vật phẩm chưa cập nhật", (byte) 1, s, (short) 0,
+                    false);
+        } else {
+            return entry;
+        }
+    }
+
+    public static short getCode(short s) {
+        ItemEntry entry;
+        // getOrCreate never returns null, so an unknown id yields the placeholder's code instead
+        // of failing.
+        entry = getOrCreate(s);
+        return entry.code;
+    }
+
+    public static void cinitclone() {
+        index = new ItemIndex();
+        items = new ItemList();
+    }
+
+    public static void clears() {
+        index = null;
+        items = null;
+    }
+
+    static {
+        // Runs once at class load, before the containers exist.
+        Static.regClass(47);
+        cinitclone();
+    }
+}

@@ -1,0 +1,38 @@
+package app.animation;
+
+import java.util.Vector;
+
+/**
+ * Thread-safe Vector wrapper.
+ */
+public final class SyncVector extends Vector {
+    @Override
+    public final synchronized void addElement(Object obj) {
+        super.addElement(obj);
+    }
+
+    @Override
+    public final synchronized Object elementAt(int index) {
+        return super.elementAt(index);
+    }
+
+    @Override
+    public final synchronized void removeAllElements() {
+        super.removeAllElements();
+    }
+
+    @Override
+    public final synchronized boolean removeElement(Object obj) {
+        return super.removeElement(obj);
+    }
+
+    @Override
+    public final synchronized void insertElementAt(Object obj, int index) {
+        super.insertElementAt(obj, index);
+    }
+
+    @Override
+    public final synchronized void removeElementAt(int index) {
+        super.removeElementAt(index);
+    }
+}

@@ -1,0 +1,55 @@
+package app.poll;
+
+import java.util.Calendar;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+// Appends dated entries to a record store
+public final class RecordLog
+{
+    private static RecordLog instance;
+    private static String recordName;
+
+    public static RecordLog getInstance() {
+        if (instance == null) instance = new RecordLog();
+        return instance;
+    }
+
+    public static void appendRecord(String text, String summary) {
+        Calendar cal = Calendar.getInstance();
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        int month = cal.get(Calendar.MONTH) + 1;
+        int year = cal.get(Calendar.YEAR);
+
+        String dayStr = day < 10 ? StringCodec.decode(new byte[]{}) + day : String.valueOf(day);
+        String monthStr = month < 10 ? StringCodec.decode(new byte[]{}) + month : String.valueOf(month);
+        String yearStr = String.valueOf(year);
+
+        String date = dayStr + StringCodec.decode(new byte[]{}) + monthStr + StringCodec.decode(new byte[]{}) + yearStr;
+        String record = date + StringCodec.decode(new byte[]{}) + text;
+
+        try {
+            RecordStore store = lib.RecordStore.dpenRecordStore(recordName, true);
+            byte[] data = (record + StringCodec.decode(new byte[]{}) + summary).getBytes();
+            store.addRecord(data, 0, data.length);
+            store.closeRecordStore();
+        } catch (RecordStoreException e) {
+            // Failures are ignored
+        }
+    }
+
+    static {
+        Static.regClass(62);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        recordName = StringCodec.decode(new byte[]{});
+    }
+
+    public static void clears() {
+        instance = null;
+        recordName = null;
+    }
+}

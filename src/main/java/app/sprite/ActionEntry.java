@@ -1,0 +1,27 @@
+/*
+ * Holds one action's id, codes, flags and parameters, with the name and description strings each
+ * split into arrays by shared splitters using 155.
+ */
+package app.sprite;
+
+public final class ActionEntry {
+    public int id;
+    public short[] codes;
+    public String[] names;
+    public String[] descriptions;
+    public String[] params;
+    public short flags;
+
+    public ActionEntry(byte id,
+            String s, String s1, String[] ss, short[] codes, short s2) {
+        // The byte id widens to int, so a negative byte stays negative.
+        this.id = id;
+        names = Resources.nameSplitter.split(s,
+                155);
+        descriptions = Resources.descriptionSplitter.split(s1,
+                155);
+        params = ss;
+        this.codes = codes;
+        flags = s2;
+    }
+}

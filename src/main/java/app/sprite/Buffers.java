@@ -1,0 +1,13 @@
+/*
+ * Holds a byte array and creates two Worker instances when built, keeping no reference to them.
+ */
+package app.sprite;
+
+public final class Buffers {
+  public byte[] data;
+
+  public Buffers() {
+    new Worker();
+    new Worker();
+  }
+}

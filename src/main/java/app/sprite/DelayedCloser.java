@@ -1,0 +1,34 @@
+/*
+ * Runnable for its own thread that waits twenty seconds, then tears down the connection held by
+ * the shared Session.current if it is still connected.
+ */
+package app.sprite;
+
+public final class DelayedCloser
+        implements Runnable {
+    DelayedCloser() {
+    }
+
+    // After a fixed delay, closes the connection if it is still open and resets the session flags.
+    @Override
+    public final void run() {
+        try {
+            // An interrupt is swallowed, so the wait can end early and the connection check still
+            // runs.
+            Thread.sleep(20000l);
+        } catch (InterruptedException ignore) {
+        }
+        if (Session.current.connected) {
+            try {
+                Session.current.connection.close();
+            } catch (Exception ignore) {
+            }
+            Session.disconnected = true;
+            Session.current.connected = false;
+            Session.current.active = false;
+            Session session = Session.current;
+            ConnectionHandler
+                    .handleDisconnect();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Public frame, layer and index tables, with position starting at zero and a creation timestamp.
+ */
+package app.sprite;
+
+public final class Tables {
+	public Frame[] frames;
+	public Layer[] layers;
+	public short[] indices;
+	public long position = 0L;
+	public long created = System.currentTimeMillis();
+}

@@ -1,0 +1,13 @@
+/*
+ * Plain mutable record of an index, a path and a compression method int; unset fields stay 0 or
+ * null.
+ */
+package app.worker;
+
+public final class Entry {
+
+	public int index;
+	public String path;
+	public int compressionMethod;
+
+}

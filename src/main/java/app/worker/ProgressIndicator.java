@@ -1,0 +1,150 @@
+/*
+ * Draws a timed cooldown chip: an icon image with a grey overlay that shrinks as time passes after
+ * startTimeMs, ending once durationMs has elapsed. Callers set startTimeMs and durationMs. The two
+ * drawing methods compare the clock against those fields and clear running once the time is up,
+ * while isRunning looks only at the clock. The size and offset getters let enabled Overrides
+ * values replace the per-instance fields.
+ */
+package app.worker;
+
+import javax.microedition.lcdui.Image;
+
+public final class ProgressIndicator {
+   public IconSpec spec;
+   public int height;
+   public int startX;
+   public long startTimeMs;
+   public short frameIndex;
+   public int id;
+   public boolean running = false;
+   public int offsetX;
+   public int width;
+   public int offsetY;
+   public int durationMs;
+   public Frame[] frameSet;
+
+   public final void draw(int chipX, int chipY, Painter g) {
+      ImageStore.drawImage(g, this.spec.imageId, chipX, chipY, 0, Anchors.DEFAULT);
+      long currentTime = System.currentTimeMillis();
+      long elapsed = currentTime - this.startTimeMs;
+      if (elapsed < (long)this.durationMs) {
+         g.setColor(3355443);
+         // Blink while running by switching to a lighter shade on some ticks
+         if (this.running && Ticker.frameCount % 6 > 2) {
+            g.setColor(4473924);
+         }
+
+         // The overlay shrinks from the top as time passes: with durationMs 3000 and elapsed 1500,
+         // arcAngle is 9, so the rect covers only the lower 9 of 18 pixels.
+         int arcAngle = (int)(elapsed * 18L / (long)this.durationMs);
+         g.fillRect(chipX - 9, chipY - 9 + arcAngle, 18, 18 - arcAngle);
+      } else {
+         // Only the drawing methods clear running, and only when they are called after the time is
+         // up.
+         this.running = false;
+      }
+   }
+
+   private void drawIcon(
+      int chipX,
+      int chipY,
+      int radius,
+      Painter g
+   ) {
+      // The requested size is the diameter, radius << 1; when no image of that size comes back,
+      // the default drawImage path is used instead.
+      Image image = ImageStore.getImage(
+         this.spec.imageId, radius << 1
+      );
+      if (image != null) {
+         g.drawImage(
+            image, chipX, chipY, Anchors.DEFAULT
+         );
+      } else {
+         ImageStore.drawImage(
+            g,
+            this.spec.imageId,
+            chipX,
+            chipY,
+            0,
+            Anchors.DEFAULT
+         );
+      }
+
+      long delta;
+      if ((delta = System.currentTimeMillis() - this.startTimeMs) < (long)this.durationMs) {
+         long remaining = (long)this.durationMs - delta;
+         // The pie starts at 90 degrees, the top, and the negative span sweeps clockwise in
+         // proportion to the time left: remaining 2350 of 5000 gives 169 degrees.
+         int angle = (int)(remaining * 360L / (long)this.durationMs);
+         g.setColor(3355443);
+         g.fillArc(
+            chipX - radius,
+            chipY - radius,
+            radius << 1,
+            radius << 1,
+            90,
+            -angle
+         );
+         // Seconds round up, while the tenths digit comes from the remainder: remaining 2350 gives
+         // secondsLeft 3 and decimal 3, shown as "3.3" because secondsLeft is below 10.
+         long secondsLeft = (remaining + 999L) / 1000L;
+         int decimal = (int)(remaining % 1000L / 100L);
+         String timeText;
+         if (secondsLeft < 10L) {
+            timeText = new StringBuffer(String.valueOf(secondsLeft)).append(".").append(String.valueOf(decimal)).toString();
+         } else {
+            timeText = String.valueOf(secondsLeft);
+         }
+
+         BitmapFont font = BitmapFont.defaultFont;
+         font.drawString(g, timeText, chipX, chipY - font.height / 2, 2);
+      } else {
+         this.running = false;
+      }
+   }
+
+   /**
+    * Reads only the clock, so its result can differ from the running flag.
+    */
+   public final boolean isRunning() {
+      long currentTime = System.currentTimeMillis();
+      long elapsed = currentTime - this.startTimeMs;
+      return elapsed < (long)this.durationMs;
+   }
+
+   public final int getWidth() {
+      int finalWidth;
+      // An enabled global override always wins over this instance's value; getHeight and
+      // getOffsetX follow the same rule.
+      if (Overrides.widthEnabled) {
+         finalWidth = Overrides.width;
+      } else {
+         finalWidth = this.width;
+      }
+
+      return finalWidth;
+   }
+
+   public final int getHeight() {
+      int finalHeight;
+      if (Overrides.heightEnabled) {
+         finalHeight = Overrides.height;
+      } else {
+         finalHeight = this.height;
+      }
+
+      return finalHeight;
+   }
+
+   public final int getOffsetX() {
+      int finalOffsetX;
+      if (Overrides.offsetXEnabled) {
+         finalOffsetX = Overrides.offsetX;
+      } else {
+         finalOffsetX = this.offsetX;
+      }
+
+      return finalOffsetX;
+   }
+}

@@ -1,0 +1,54 @@
+package app.worker;
+
+import java.util.Calendar;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public final class RecordLog 
+{
+	private static RecordLog instance;
+	private static String st;
+
+	static {
+		Static.regClass(62);
+		cinitclone();
+	}
+
+	public static void cinitclone()
+	{
+		st = Decoder.decode(new byte[]{});
+	}
+
+	public static RecordLog getInstance() 
+	{
+		if(instance == null) 
+		   instance = new RecordLog();
+		return instance;
+	}
+
+	// Appends one record holding the current date, the message and the details
+	public static void writeRecord(String message, String details){
+		int day, month, year;
+		Calendar calendar = Calendar.getInstance();
+		day = calendar.get(Calendar.DATE);
+		month = calendar.get(Calendar.MONTH) + 1;
+		year = calendar.get(Calendar.YEAR);
+		
+		message = (day<10 ? Decoder.decode(new byte[]{}) + day : String.valueOf(day)) + Decoder.decode(new byte[]{}) + (month<10 ? Decoder.decode(new byte[]{}) + month : String.valueOf(month)) + Decoder.decode(new byte[]{}) + year + Decoder.decode(new byte[]{}) + message;
+	
+		try {
+			RecordStore rs = lib.RecordStore.bpenRecordStore(st, true);
+			byte[] bytes = (message + Decoder.decode(new byte[]{}) + details).getBytes();
+			rs.addRecord(bytes, 0, bytes.length);
+			rs.closeRecordStore();
+		} catch (RecordStoreException e) {
+			}
+	}
+
+	public static void clears()
+	{
+		instance = null;
+		st = null;
+	}
+}

@@ -1,0 +1,24 @@
+/*
+ * Defines what every screen must do: draw itself with LCDUI Graphics, advance its state in update,
+ * and handle key codes and pointer presses, releases and drags.
+ */
+package app.worker;
+
+import javax.microedition.lcdui.Graphics;
+
+public abstract class Screen {
+
+	protected abstract void PAINT(Graphics g);
+
+	protected abstract void update();
+
+	protected abstract void leyPressed(int keyCode);
+
+	protected abstract void leyReleased(int keyCode);
+
+	protected abstract void pointerDragged(int x, int y);
+
+	protected abstract void pointerPressed(int x, int y);
+
+	protected abstract void pointerReleased(int x, int y);
+}

@@ -1,0 +1,52 @@
+/*
+ * Maps a numeric type to a fixed image id and keeps the size, name, frame count and looping flag
+ * passed to the constructor.
+ */
+package app.worker;
+
+public final class Sprite {
+
+    public int imageId;
+    public int width;
+    public int height;
+    public String name;
+    public boolean looping;
+    public int frameCount;
+    public int delay;
+
+    /**
+     * Only types 0 to 6 set imageId; any other type leaves it at 0. The anchor arguments are
+     * stored as width and height, and duration as frameCount. The constructor never sets delay.
+     */
+    public Sprite(int type, int anchorX, int anchorY, String name, int duration, boolean loop) {
+        // image id for each type
+        switch (type) {
+            case 0:
+                this.imageId = 647;
+                break;
+            case 1:
+                this.imageId = 1182;
+                break;
+            case 2:
+                this.imageId = 1181;
+                break;
+            case 3:
+                this.imageId = 643;
+                break;
+            case 4:
+                this.imageId = 645;
+                break;
+            case 5:
+                this.imageId = 676;
+                break;
+            case 6:
+                this.imageId = 1119;
+                break;
+        }
+        this.width = anchorX;
+        this.height = anchorY;
+        this.name = name;
+        this.frameCount = duration;
+        this.looping = loop;
+    }
+}

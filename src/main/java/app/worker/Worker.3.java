@@ -1,0 +1,32 @@
+/*
+ * Holds a file name, two short codes and a running flag; the static helpers start a background
+ * WorkerTask or the thread held by Engine.main.
+ */
+package app.worker;
+
+public class Worker {
+	public static void launch(String name, String path, final Listener listener1, final Listener listener2) {
+		// Passes path before name, and returns at once without waiting for the task.
+		new Thread(new WorkerTask(path, name, listener1, listener2)).start();
+	}
+
+	public static void startEngine() {
+		Engine.main.thread.start();
+	}
+
+	public short firstCode;
+	public short secondCode;
+	public String name;
+
+	public boolean running = false;
+
+	public Worker() {
+	}
+
+	public Worker(String fileName, short p1, short p2) {
+		running = false;
+		firstCode = p1;
+		secondCode = p2;
+		name = fileName;
+	}
+}

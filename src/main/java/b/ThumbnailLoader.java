@@ -1,0 +1,41 @@
+/*
+ * Fetches one thumbnail's image over HTTP on whatever thread runs it, decodes it, scales it to 110
+ * by 110 and stores it on that thumbnail.
+ */
+package b;
+
+import java.io.InputStream;
+
+import javax.microedition.io.HttpConnection;
+import javax.microedition.lcdui.Image;
+
+import lib.Connector;
+
+public final class ThumbnailLoader
+  implements Runnable
+{
+  private final Thumbnail source;
+
+  ThumbnailLoader(Thumbnail source)
+  {
+    this.source = source;
+  }
+
+  @Override
+  public final void run()
+  {
+    try
+    {
+      HttpConnection connection = (HttpConnection)Connector.open(Thumbnail.urlOf(source));
+      InputStream localInputStream = connection.openInputStream();
+      Image image = Image.createImage(localInputStream);
+      // The scaled image is stored before the stream and connection close, so a failure while
+      // closing still leaves it set.
+      Thumbnail.setImage(source, Thumbnail.scaleImage(image, 110, 110));
+      localInputStream.close();
+      connection.close();
+    } catch (Exception localException) {
+      // loading failed; the thumbnail stays without an image
+    }
+  }
+}

@@ -1,0 +1,155 @@
+/*
+ * Decodes character update messages, choosing the work by a leading subtype byte. Subtype 0
+ * replaces a character's five equipped items, 1 sets or clears its pet, and 2 adds or refreshes an
+ * entry in GameScreen.timedEffects. The character subtypes look up the id first as the player's
+ * own character, then through GameScreen.findCharacter, then as the focused character. When the
+ * focused character is a separate object with that id, it is given the same result. Read failures
+ * are swallowed, so a short message keeps whatever was already applied and skips the rest.
+ */
+package client;
+
+public final class AnimationReader {
+
+	/**
+	 * Handles an incoming character update message.
+	 *
+	 * @param buffer
+	 *            The message which contains the data.
+	 */
+	public static void read(Message buffer) {
+		try {
+		switch (buffer.reader.readByte()) {
+		case 0:
+			// Equipped items of a character
+			try {
+			// Despite its name, length holds the target character id.
+			int length = buffer.reader.readInt();
+			GameCharacter receipient = null;
+			if (length == GameCharacter.getMyCharacter().id) {
+				receipient = GameCharacter.getMyCharacter();
+			} else {
+				receipient = GameScreen.findCharacter(length);
+			}
+			if (receipient == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == length) {
+				receipient = GameScreen.focusedCharacter;
+			}
+			if (receipient != null) {
+				// The slots are always replaced as a whole, and a negative template index leaves
+				// that slot null without reading any more bytes for it.
+				receipient.bodyItems = new Item[5];
+				for (int i = 0; i < receipient.bodyItems.length; i++) {
+					short frameX = buffer.reader.readShort();
+					if (frameX >= 0) {
+						receipient.bodyItems[i] = new Item();
+						receipient.bodyItems[i].index = i;
+						receipient.bodyItems[i].type = 51;
+						receipient.bodyItems[i].template = ItemTemplates.get(frameX);
+						Item frame = receipient.bodyItems[i];
+						// After the template, each slot holds a level byte, a quantity long, a
+						// grade byte and an option count byte, followed by an unsigned byte and an
+						// int for each option.
+						frame.level = buffer.reader.readByte();
+						Item frame1 = receipient.bodyItems[i];
+						frame1.quantity = buffer.reader.readLong();
+						Item frame2 = receipient.bodyItems[i];
+						frame2.grade = buffer.reader.readByte();
+						int decorations = buffer.reader.readByte();
+						receipient.bodyItems[i].options = new SimpleVector();
+						// The count byte is signed, so a negative count yields an empty option
+						// list.
+						for (int j = 0; j < decorations; j++) {
+							receipient.bodyItems[i].options.addElement(new ItemOption(buffer.reader.readUnsignedByte(), buffer.reader.readInt()));
+						}
+					}
+				}
+				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == length && GameScreen.focusedCharacter != receipient) {
+					// Both characters then share one array, so changing one changes the other.
+					GameScreen.focusedCharacter.bodyItems = receipient.bodyItems;
+				}
+			}
+			} catch(Exception ignored){
+				
+			}
+			break;
+
+		case 2:
+			// Timed effect, refreshed or added when not yet known
+			try {
+			short id = buffer.reader.readShort();
+			String from = buffer.reader.readUTF();
+			int time = buffer.reader.readInt();
+			short animationId = buffer.reader.readShort();
+			byte effectCount = buffer.reader.readByte();
+			// A count of -2 sets flagged, and a refresh never clears it.
+			int flag = effectCount == -2 ? 1 : 0;
+			// A negative duration ends the whole read with the list untouched.
+			if (time < 0)
+				return;
+			TimedEffect entry = null;
+			for (int i = 0; i < GameScreen.timedEffects.size(); i++) {
+				TimedEffect frame3 = (TimedEffect) GameScreen.timedEffects.elementAt(i);
+				if (frame3 != null && frame3.id == id) {
+					entry = frame3;
+					break;
+				}
+			}
+			TimedEffect frame4 = entry;
+			if (entry == null) {
+				frame4 = new TimedEffect(id, animationId, time, from, effectCount);
+				GameScreen.timedEffects.addElement(frame4);
+			}
+			if (frame4 != null) {
+				frame4.text = from;
+				frame4.iconId = animationId;
+				// The duration is in seconds, so time 30 gives an end 30000 ms after now.
+				frame4.endTime = System.currentTimeMillis() + (time * 1000L);
+				if (flag == 1) {
+					frame4.flagged = true;
+				}
+			}
+			} catch(Exception ignored){
+				
+			}
+			break;
+
+		case 1:
+			// Pet of a character
+			try {
+			int animation = buffer.reader.readInt();
+			GameCharacter animEntity = null;
+			if (animation == GameCharacter.getMyCharacter().id) {
+				animEntity = GameCharacter.getMyCharacter();
+			} else {
+				animEntity = GameScreen.findCharacter(animation);
+			}
+			if (animEntity == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == animation) {
+				animEntity = GameScreen.focusedCharacter;
+			}
+			if (animEntity != null) {
+				short petTemplate = buffer.reader.readShort();
+				byte petFlag = buffer.reader.readByte();
+				// A template of zero or less removes the pet.
+				if (petTemplate > 0) {
+					short petX = (short) animEntity.posX;
+					// The pet is placed 40 units above the character, with both coordinates cut to
+					// short.
+					short petY = (short) (animEntity.posY - 40);
+					animEntity.pet = new Pet((short) -1, false, false, false, false, false, petTemplate, 1, 0, 0, 0, petX, petY, (byte) 4, (byte) 0, petFlag != 0, false);
+					animEntity.pet.state = 5;
+				} else {
+					animEntity.pet = null;
+				}
+				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == animation && GameScreen.focusedCharacter != animEntity) {
+					GameScreen.focusedCharacter.pet = animEntity.pet;
+				}
+			}
+			} catch(Exception ignored){
+				
+			}
+			break;
+		}
+		} catch(Exception ignored){
+			
+		}
+	}
+}

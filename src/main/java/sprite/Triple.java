@@ -1,0 +1,12 @@
+/*
+ * Four public int fields and no constructor, so each starts at zero.
+ */
+package sprite;
+
+public final class Triple {
+
+    public int first;
+    public int second;
+    public int third;
+    public int fourth;
+}
