@@ -5,6 +5,7 @@
  */
 package graphics;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -56,7 +57,7 @@ public final class SpriteSheet {
 	int y,
 	int transform,
 	int anchor,
-	GraphicsContext graphics) {
+	Graphics graphics) {
 	if ((frame >= 0) && (frame < frameCount)) {
 	    // Source x is always 0, so only the leftmost frameWidth columns of each band are drawn.
 	    graphics.drawRegion(this.sheet, 0, this.frameOffsets[frame], this.frameWidth, this.frameHeight, transform, x, y, anchor);
