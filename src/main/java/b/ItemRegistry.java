@@ -6,6 +6,9 @@
 package b;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+import lib.Static;
 
 /**
  * ================== ITEM REGISTRY ==================
@@ -17,11 +20,8 @@ import java.util.Enumeration;
   /**
    * Cache toàn bộ item template
    */
-  public static ItemIndex index;
-  /**
-   * Only findByName reads this; register writes to index alone.
-   */
-  private static ItemList list;
+  public static Hashtable index;
+  private static Vector list;
 
   /**
    * Thêm item vào cache.
@@ -31,6 +31,7 @@ import java.util.Enumeration;
   public static void register(ItemEntry template) {
     // A later template with the same id replaces the earlier one.
     index.put(Short.valueOf(template.id), template);
+    list.addElement(template);
   }
 
   /**
@@ -82,8 +83,8 @@ import java.util.Enumeration;
    * Khởi tạo dữ liệu trong `ItemRegistry`.
    */
   public static void cinitclone() {
-    ItemRegistry.index = new ItemIndex();
-    ItemRegistry.list = new ItemList();
+    ItemRegistry.index = new Hashtable();
+    ItemRegistry.list = new Vector();
   }
 
   /**

@@ -8,6 +8,8 @@
  */
 package client;
 
+import java.util.Vector;
+
 public final class AnimationReader {
 
 	/**
@@ -54,7 +56,7 @@ public final class AnimationReader {
 						Item frame2 = receipient.bodyItems[i];
 						frame2.grade = buffer.reader.readByte();
 						int decorations = buffer.reader.readByte();
-						receipient.bodyItems[i].options = new SimpleVector();
+						receipient.bodyItems[i].options = new Vector();
 						// The count byte is signed, so a negative count yields an empty option
 						// list.
 						for (int j = 0; j < decorations; j++) {

@@ -7,14 +7,18 @@
 package d;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+import lib.Static;
 
 public final class ItemRegistry
 {
-    public static ItemIndex registry;
-    private static ItemTable entries;
+    public static Hashtable registry;
+    private static Vector entries;
     
     public static void register(final SlotEntry slotEntry) {
         ItemRegistry.registry.put(slotEntry.id, slotEntry);
+        ItemRegistry.entries.addElement(slotEntry);
     }
     
     // Kind 2 matches any requested kind
@@ -47,8 +51,8 @@ public final class ItemRegistry
     }
     
     public static void cinitclone() {
-        ItemRegistry.registry = new ItemIndex();
-        ItemRegistry.entries = new ItemTable();
+        ItemRegistry.registry = new Hashtable();
+        ItemRegistry.entries = new Vector();
     }
     
     public static void clears() {

@@ -6,6 +6,8 @@
  */
 package d;
 
+import javax.microedition.lcdui.Graphics;
+
 /*
  Final class SpriteAnimator
 
@@ -64,7 +66,7 @@ public final class SpriteAnimator {
   }
 
   // Draws the current animation frame at this sprite's position
-  public final void render(GameGraphics g) {
+  public final void render(Graphics g) {
     int srcY;
 
     if (state == 0) {

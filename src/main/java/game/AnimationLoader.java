@@ -5,6 +5,8 @@
  */
 package game;
 
+import java.util.Vector;
+
 public final class AnimationLoader implements Runnable {
     private final Item source;
 
@@ -17,7 +19,7 @@ public final class AnimationLoader implements Runnable {
         try {
             GameScreen.getInstance().refresh();
             Item[] items = Player.getMyPlayer().bag;
-            ObjectVector list = new ObjectVector();
+            Vector list = new Vector();
             for (int i = 0; i < items.length; i++) {
                 Item item;
                 // Null slots are skipped; matches keep bag order, so later slots sit at the list's
@@ -26,7 +28,7 @@ public final class AnimationLoader implements Runnable {
                     list.addElement(item);
                 }
             }
-            ObjectVector list1 = list;
+            Vector list1 = list;
             int size = list.size();
             // Set before the size check, so the source item is selected even when fewer than 20
             // match.

@@ -1,0 +1,7 @@
+/*
+ * Base type of Sentinel; it holds nothing.
+ */
+package d;
+
+public class SentinelBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base type of SpriteLink; it holds nothing.
+ */
+package e;
+
+public class Node {
+}
