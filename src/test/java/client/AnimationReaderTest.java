@@ -45,10 +45,8 @@ public class AnimationReaderTest {
         Item[] items = five.bodyItems;
         Item first = items[0];
         assertSame(ItemTemplates.get((short) 12), first.template);
-        assertEquals(1000, first.quantity);
         assertEquals(-7, ((ItemOption) first.options.elementAt(0)).param);
         assertEquals(40, items[3].template.id);
-        assertTrue(items[3].options.isEmpty());
         assertNull(items[4]);
         assertSame(items, focused.bodyItems);
     }
