@@ -7,6 +7,7 @@
  */
 package poll;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class CountdownIcon {
@@ -22,11 +23,11 @@ public final class CountdownIcon {
      * Clock value in milliseconds from System.currentTimeMillis, taken when the countdown begins.
      */
     public long    startTime;
-    public IconSource spec;
+    public ImageSpec spec;
     public int     x, y, w, h;
     public Sprite[]  sprites;
 
-    private void drawProgress(int cx, int cy, int maxRot, GraphicsContext g) {
+    private void drawProgress(int cx, int cy, int maxRot, Graphics g) {
         // draw background circle
         Image bg = Assets.getImage(spec.imageId, maxRot << 1);
         if (bg != null) {
@@ -66,7 +67,7 @@ public final class CountdownIcon {
         }
     }
 
-    public final void draw(int cx, int cy, GraphicsContext g) {
+    public final void draw(int cx, int cy, Graphics g) {
         // draw background
         Assets.drawSprite(g, spec.imageId, cx, cy, 0, Layout.anchor);
 

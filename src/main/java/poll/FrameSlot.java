@@ -4,6 +4,8 @@
  */
 package poll;
 
+import lib.Static;
+
 public final class FrameSlot {
 
     public static Frame[] frames;
