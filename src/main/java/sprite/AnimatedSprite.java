@@ -4,6 +4,8 @@
  */
 package sprite;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class AnimatedSprite {
     private int x,y,mode,tick=0;
     /**
@@ -17,7 +19,7 @@ public final class AnimatedSprite {
         else if(mode==0){frameCounter++;}
         else if(mode==2||mode==3||mode==4||mode==5){tick++;if(tick%2==0)frameCounter++;}
     }
-    public final void draw(Renderer r){
+    public final void draw(Graphics r){
         // The third argument is frameCounter times a per-sheet step: frame 2 of run gives 40, and
         // the shift by 3 multiplies by 8; any other mode draws nothing.
         if(mode==0) r.drawRegion(SpriteSheet.idle,0,frameCounter*3,3,3,0,x,y,0);

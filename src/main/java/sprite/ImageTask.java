@@ -9,7 +9,7 @@ import java.io.InputStream;
 import javax.microedition.io.HttpConnection;
 import javax.microedition.lcdui.Image;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Thread task that downloads an image over HTTP, scales it to 110x110

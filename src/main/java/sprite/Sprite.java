@@ -8,7 +8,7 @@ package sprite;
  * <p>
  * Class <b>Sprite</b> holds the name and position of a sprite.
  *
- * @see #startThread(String, String, SpriteHandler, SpriteHandler)
+ * @see #startThread(String, String, Callback, Callback)
  * @see #startTimer()
  */
 public class Sprite {
@@ -23,8 +23,8 @@ public class Sprite {
 
     public static void startThread(String name,
             String source,
-            SpriteHandler handler,
-            SpriteHandler otherHandler) {
+            Callback handler,
+            Callback otherHandler) {
         // the task takes the two strings in swapped order
         new Thread(new SpriteTask(
                 source,

@@ -4,6 +4,8 @@
  */
 package sprite;
 
+import lib.StringDecoder;
+
 public final class SpriteEntity extends Shape {
 
     /**
@@ -27,6 +29,6 @@ public final class SpriteEntity extends Shape {
     @Override
     public final String toString() {
         byte[] token = { 26, 19, -121, -40, -29, 127, 29, 61 };
-        return Codec.decode(token);
+        return StringDecoder.decode(token);
     }
 }

@@ -4,6 +4,7 @@
  */
 package sprite;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -11,6 +12,10 @@ import javax.microedition.lcdui.Image;
  * tile frames arranged in rows.
  */
 public final class SpriteSheet {
+	/** Strips of four frames each; blank placeholders, since the strip art is hidden. */
+	public static Image idle = Image.createImage(3, 12), run = Image.createImage(20, 80),
+			jump = Image.createImage(14, 60), attack = Image.createImage(8, 32),
+			hurt = Image.createImage(8, 32), die = Image.createImage(14, 56);
 	/** Width of a single tile. */
 	private int tileWidth;
 	/** Height of a single tile. */
@@ -76,13 +81,13 @@ public final class SpriteSheet {
 			final int y,
 			final int transform,
 			final int anchor,
-			final Painter p) {
+			final Graphics p) {
 		// Rows outside the range, negatives included, draw nothing rather than indexing past the
 		// offsets array.
 		if (row >= 0 && row < rowCount) {
 			// Source x is always 0, so only the leftmost tile of each row is drawn; transform and
 			// anchor pass through unchanged.
-			p.paintRegion(
+			p.drawRegion(
 					image,
 					0,
 					rowOffsets[row],
