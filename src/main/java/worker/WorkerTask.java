@@ -4,6 +4,8 @@
  */
 package worker;
 
+import lib.Static;
+
 public final class WorkerTask {
     private int x;
     private int y;

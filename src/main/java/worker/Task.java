@@ -1,0 +1,9 @@
+/*
+ * One unit of queued engine work.
+ */
+package worker;
+
+public interface Task {
+
+    void run();
+}
