@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Steps a frame counter and draws the matching texture region for one of six numbered states,
  * fixed at construction. Callers alternate advance, which bumps frameCounter at a rate set by the
@@ -45,7 +47,7 @@ public final class FrameAnimator {
         }
     }
 
-    public final void draw(Renderer renderer) {
+    public final void draw(Graphics renderer) {
         if (state == 0) {
             // The offset grows by 3 per frame, so frame 2 gives 6.
             renderer.drawRegion(Textures.IDLE, 0, frameCounter * 3, 3, 3, 0, posX, posY, 0);

@@ -2,6 +2,7 @@
  * Cuts an image into equal-height horizontal rows and forwards one chosen row, with its
  * precomputed top offset, to a StripRenderer for drawing.
  */
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class ImageStrip {
@@ -34,10 +35,10 @@ public final class ImageStrip {
     }
 
     // draws a single row of the strip; out-of-range rows are ignored
-    public final void drawStrip(int stripNumber, int stripPos, int boxx, int boxy, int boxpitch, StripRenderer StripRenderer) {
+    public final void drawStrip(int stripNumber, int stripPos, int boxx, int boxy, int boxpitch, Graphics StripRenderer) {
        
         if ((stripNumber >= 0) && (stripNumber < rowCount)) {
-            StripRenderer.drawStrip(image, 0, rowOffsets[stripNumber], originX, stride, boxy, stripPos, boxx, boxpitch);
+            StripRenderer.drawRegion(image, 0, rowOffsets[stripNumber], originX, stride, boxy, stripPos, boxx, boxpitch);
         }
     }
 }

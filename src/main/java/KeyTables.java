@@ -1,3 +1,5 @@
+import lib.Static;
+
 public final class KeyTables {
 
     private static byte[] dataS;

@@ -2,8 +2,10 @@ import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import lib.Static;
+import lib.StringDecoder;
 
 public final class MainMidlet
         extends MIDlet {

@@ -2,6 +2,8 @@ import java.util.Calendar;
 
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
+import lib.Static;
+import lib.StringDecoder;
 
 public final class RecordWriter {
 
@@ -33,7 +35,7 @@ public final class RecordWriter {
        
        		try {
 
-        		RecordStore recordStore = lib.RecordStore.apenRecordStore(recordStoreName, true);
+        		RecordStore recordStore = RecordStore.openRecordStore(recordStoreName, true);
 
         		byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_2).toString().getBytes();
         		recordStore.addRecord(buff, 0, buff.length);

@@ -5,6 +5,8 @@
  */
 package animation;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class SlotEntry {
 
 
@@ -45,7 +47,7 @@ public final class SlotEntry {
     }
 
     // Draws the current frame, taken from a vertical strip of equally sized frames.
-    public final void draw(Painter target) {
+    public final void draw(Graphics target) {
         // Kinds outside 0 to 5 draw nothing, and animate ignores them too.
         if (this.kind == 0) {
             target.drawRegion(Sprites.tinyFrames, 0, (this.frameCounter * 3), 3, 3, 0, this.x, this.y, 0);

@@ -1,6 +1,8 @@
 package animation;
 
-public final class SlotEntry extends BaseEntry {
+import lib.StringDecoder;
+
+public final class ActionStep extends BaseEntry {
 
     public int ancillaryOffset;
 
