@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.ByteArrayInputStream;
@@ -31,6 +32,12 @@ public class RootTest {
         });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    static String deadUrl() throws Exception {
+        java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        socket.close();
+        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
     }
 
     static Image fill(Image img, int y, int h, int color) {
@@ -121,14 +128,14 @@ public class RootTest {
     @Test
     public void thumbnailIsDownloadedAndScaled() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new java.awt.image.BufferedImage(4, 4, 1), "png", png);
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         SpriteSource s = new SpriteSource(serve(png.toByteArray()));
         for (int i = 0; i < 50 && s.thumbnail == null; i++) {
             Thread.sleep(100);
         }
         assertEquals(110, s.thumbnail.getWidth());
         assertEquals(110, s.thumbnail.getHeight());
-        new ImageDownloader(s = new SpriteSource("http://127.0.0.1:1/")).run();
+        new ImageDownloader(s = new SpriteSource(deadUrl())).run();
         assertNull(s.thumbnail);
     }
 
@@ -223,7 +230,7 @@ public class RootTest {
             Thread.sleep(100);
         }
         assertArrayEquals(new String[]{"t", "hello"}, got);
-        new BackgroundTask("http://127.0.0.1:1/", "t", l, l).run();
+        new BackgroundTask(deadUrl(), "t", l, l).run();
         assertEquals("reset", got[0]);
     }
 
