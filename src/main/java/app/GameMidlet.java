@@ -4,8 +4,10 @@ import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import lib.Static;
+import lib.StringDecoder;
 
 /**
  * Главный класс мидлета. 
@@ -37,20 +39,20 @@ public final class GameMidlet extends MIDlet
     
     public GameMidlet()
     {
-        Loader l = Loader.getInstance();
-        Context context = Context.obtain();
-        Loader sameLoader = l;
-        l.context = context;
+        Context l = Context.getInstance();
+        Settings context = Settings.create();
+        Context sameLoader = l;
+        l.settings = context;
         
         instance = this;
         
         // имя приложения и качество читаются из ресурсов
-        appName = readResource(Strings.decode(new byte[]{}));
-        quality = Byte.parseByte(readResource(Strings.decode(new byte[]{})));
+        appName = readResource(StringDecoder.decode(new byte[]{}));
+        quality = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));
         
-        Config.mode = 0;
-        Core.config = new Config();
-        GameCanvas.getInstance().data = Core.load();
+        Stage.selected = 0;
+        StageManager.stage = new Stage();
+        MainCanvas.getInstance().screen = StageManager.createScreen();
     }
     
     @Override
@@ -69,20 +71,20 @@ public final class GameMidlet extends MIDlet
     protected final void startApp()
     {
         // поток запускается только если он ещё не работает
-        if (!GameCanvas.running)
+        if (!MainCanvas.started)
         {
-            new Thread(GameCanvas.getInstance())
+            new Thread(MainCanvas.getInstance())
                   .start();
         }
   
         Display.getDisplay(this)   
-               .setCurrent(GameCanvas.getInstance());
+               .setCurrent(MainCanvas.getInstance());
           
     }    
     
     public static void openUrl(String link)
     {
-        if (link.equals(Strings.decode(new byte[0])) == false)
+        if (link.equals(StringDecoder.decode(new byte[0])) == false)
         {
             try
             {
@@ -96,25 +98,25 @@ public final class GameMidlet extends MIDlet
     private String readResource(String resName)
     {
         InputStream bis = this.getClass().getResourceAsStream(new StringBuffer()
-                .append(Strings.decode(new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}))
                 .append(resName).toString());
         try
         {
             byte[] buffer = new byte[bis.available()];
             bis.read(buffer);
-           return new String(buffer, Strings.decode(new byte[]{}));
+           return new String(buffer, StringDecoder.decode(new byte[]{}));
         }
         catch(Exception e)
         {
         }
-        return Strings.decode(new byte[0]);
+        return StringDecoder.decode(new byte[0]);
     }
     
     public static void initDefaults()
     {
         level = 1;
         timeout = 14444;
-        baseUrl = Strings.decode(new byte[0]);
+        baseUrl = StringDecoder.decode(new byte[0]);
         quality = 0;        
         flag = 0;
     }

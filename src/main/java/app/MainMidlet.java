@@ -4,8 +4,10 @@ import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import lib.Static;
+import lib.StringDecoder;
 
 public final class MainMidlet extends MIDlet {
     public static byte state;
@@ -20,8 +22,8 @@ public final class MainMidlet extends MIDlet {
     public MainMidlet() {
         Context.getInstance().settings = Settings.create();
         instance = this;
-        resourcePrefix = readResource(Strings.decode(new byte[]{}));
-        level = Byte.parseByte(readResource(Strings.decode(new byte[]{})));
+        resourcePrefix = readResource(StringDecoder.decode(new byte[]{}));
+        level = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));
         Stage.selected = 0;
         StageManager.stage = new Stage();
         MainCanvas.getInstance().screen = StageManager.createScreen();
@@ -42,7 +44,7 @@ public final class MainMidlet extends MIDlet {
     protected final void destroyApp(boolean unconditional) {}
 
     public static void openPlatformUrl(String u) {
-        if (!u.equals(Strings.decode(new byte[0]))) {
+        if (!u.equals(StringDecoder.decode(new byte[0]))) {
             try {
                 instance.platformRequest(u);
                 instance.notifyDestroyed();
@@ -53,16 +55,16 @@ public final class MainMidlet extends MIDlet {
     private String readResource(String r) {
         InputStream in = getClass().getResourceAsStream(
             new StringBuffer()
-                .append(Strings.decode(new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}))
                 .append(r)
                 .toString()
             );
         try {
             byte[] buf = new byte[in.available()];
             in.read(buf);
-            return new String(buf, Strings.decode(new byte[]{}));
+            return new String(buf, StringDecoder.decode(new byte[]{}));
         } catch (Exception e) {
-            return Strings.decode(new byte[0]);
+            return StringDecoder.decode(new byte[0]);
         }
     }
 
@@ -71,7 +73,7 @@ public final class MainMidlet extends MIDlet {
         state = 1;
         port = 14444;
 
-        url = Strings.decode(new byte[0]);
+        url = StringDecoder.decode(new byte[0]);
         level = 0;
         counter = 0;
     }

@@ -7,13 +7,16 @@
 package app.animation;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
+import lib.Static;
 
 public final class ItemRegistry {
-    public static ItemIndex index;
-    private static ItemList items;
+    public static Hashtable index;
+    private static SyncVector items;
 
     public static void register(ItemEntry entry) {
         index.put(Short.valueOf(entry.id), entry);
+        items.addElement(entry);
     }
 
     public static ItemEntry findByName(String s, byte b) {
@@ -59,8 +62,8 @@ public final class ItemRegistry {
     }
 
     public static void cinitclone() {
-        index = new ItemIndex();
-        items = new ItemList();
+        index = new Hashtable();
+        items = new SyncVector();
     }
 
     public static void clears() {

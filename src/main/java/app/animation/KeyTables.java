@@ -1,4 +1,5 @@
 package app.animation;
+import lib.Static;
 
 /**
  * Holds seven byte tables and helpers that combine them.

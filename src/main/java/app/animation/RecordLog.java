@@ -4,6 +4,8 @@ import java.util.Calendar;
 
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
+import lib.Static;
+import lib.StringDecoder;
 
 /**
  * Appends date-stamped log records to a record store.
@@ -53,7 +55,7 @@ public final class RecordLog {
                 .append(tag);
 
         try {
-            RecordStore rs = lib.RecordStore.cpenRecordStore(recordStoreName, true);
+            RecordStore rs = RecordStore.openRecordStore(recordStoreName, true);
             byte[] data = record.append(StringDecoder.decode(new byte[]{})).append(message).toString().getBytes();
             rs.addRecord(data, 0, data.length);
             rs.closeRecordStore();

@@ -7,6 +7,7 @@
 package app.animation;
 
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
 
 public final class TimerIcon {
 
@@ -28,11 +29,11 @@ public final class TimerIcon {
 
 	public Frame[] frames;
 
-	public IconDef spec;
+	public ImageRef spec;
 
 	public boolean blinking = false;
 
-	public final void draw(int x, int y, Renderer g) {
+	public final void draw(int x, int y, Graphics g) {
 		{
 			Assets.drawFrame(g, this.spec.imageId, x, y, 0, DrawConfig.anchor);
 
@@ -61,7 +62,7 @@ public final class TimerIcon {
 		}
 	}
 
-	private void drawCountdown(int cx, int cy, int radius, Renderer g) {
+	private void drawCountdown(int cx, int cy, int radius, Graphics g) {
 		int diam = radius << 1;
 		{
 			Image bgImg;

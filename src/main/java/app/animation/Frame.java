@@ -5,7 +5,7 @@ package app.animation;
 
 import javax.microedition.lcdui.Image;
 
-final public class SlotEntry {
+final public class Frame {
 
 	public Image image;
 

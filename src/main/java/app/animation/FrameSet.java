@@ -4,7 +4,7 @@
  */
 package app.animation;
 
-public final class SlotEntry {
+public final class FrameSet {
     // Public IVariables
     public Payload payloads[];
     public long offset = 0L;

@@ -2,8 +2,9 @@
  * Pairs a sprite from a shared static table with an offset, a duration in seconds and a kind.
  */
 package app.animation;
+import lib.Static;
 
-public final class SlotEntry {
+public final class SpriteSlot {
 
 	public int xOffset;
 
@@ -15,7 +16,7 @@ public final class SlotEntry {
 
 	public static Sprite[] sprites;
 
-	public SlotEntry(byte spriteIdx, int xOffset, int durationMs, short kind) {
+	public SpriteSlot(byte spriteIdx, int xOffset, int durationMs, short kind) {
 
 		// The sprites table must be filled before construction, and clears sets it back to null.
 		this.sprite = sprites[spriteIdx];

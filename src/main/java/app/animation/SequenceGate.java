@@ -3,8 +3,9 @@
  * does nothing.
  */
 package app.animation;
+import lib.StringDecoder;
 
-public final class SlotEntry extends SlotBase {
+public final class SequenceGate extends SlotBase {
   /**
    * Example: captured 4 is not ready at sequence 4, ready at 5.
    */

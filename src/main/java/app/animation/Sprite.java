@@ -1,19 +1,20 @@
 /*
  * Splits a vertical strip image into equal-height rows and draws one row by index through a
- * Painter, using row offsets computed once in the constructor.
+ * Graphics, using row offsets computed once in the constructor.
  */
 package app.animation;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class SlotEntry {
+public final class Sprite {
     private int[] offsets;
     private Image image;
     private int width, height;
     private int rows;
     private int imageHeight;
     
-    public SlotEntry(Image image, int width, int height) {
+    public Sprite(Image image, int width, int height) {
         this.image = image;
         this.width = width;
         this.height = height;
@@ -38,7 +39,7 @@ public final class SlotEntry {
      * @param anchor точка привязки
      * @param painter цель отрисовки
      */
-    public final void draw(int rowIndex, int x, int y, int transform, int anchor, Painter painter) {
+    public final void draw(int rowIndex, int x, int y, int transform, int anchor, Graphics painter) {
         // An index outside 0..rows-1 draws nothing instead of throwing.
         if (rowIndex >= 0 && rowIndex < rows) {
             // The source x is always 0, so only the leftmost width pixels of each row are drawn.

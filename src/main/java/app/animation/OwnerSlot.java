@@ -6,7 +6,7 @@
  */
 package app.animation;
 
-public final class SlotEntry {
+public final class OwnerSlot {
 
     public short code;
 
@@ -27,7 +27,7 @@ public final class SlotEntry {
     /**
      * Builds an entry with no owner: id stays 0, parent stays null and visible stays false.
      */
-    public SlotEntry(byte slotType, int slot, String label, int skill) {
+    public OwnerSlot(byte slotType, int slot, String label, int skill) {
         // Slot types 0 to 6 each select a fixed code; any other type leaves code at its default 0.
         switch(slotType) {
 
@@ -69,7 +69,7 @@ public final class SlotEntry {
      * Resolves the parent owner right away, so Owner.current() must already be available when this
      * constructor runs.
      */
-    public SlotEntry(int id, byte slotType, String label, boolean visible) {
+    public OwnerSlot(int id, byte slotType, String label, boolean visible) {
         this.id = id;
         this.visible = visible;
         switch(slotType) {
@@ -117,7 +117,7 @@ public final class SlotEntry {
     // Looks the owner up again for every entry not belonging to the current owner
     public static void refreshOwners() {
         for (int i = 0; i < SlotRegistry.entries.size(); i++) {
-            SlotEntry entry = (SlotEntry) SlotRegistry.entries.elementAt(i);
+            OwnerSlot entry = (OwnerSlot) SlotRegistry.entries.elementAt(i);
             // Entries of the current owner keep their parent as it is.
             if (entry.id != Owner.current().id) {
                 entry.parent = SlotRegistry.getParent(entry.id);
@@ -131,7 +131,7 @@ public final class SlotEntry {
      */
     public static void clearOwnerById(int ownerId) {
         for (int i = 0; i < SlotRegistry.entries.size(); i++) {
-            SlotEntry entry = (SlotEntry) SlotRegistry.entries.elementAt(i);
+            OwnerSlot entry = (OwnerSlot) SlotRegistry.entries.elementAt(i);
             if (entry.id == ownerId) {
                 entry.parent = null;
                 return;
