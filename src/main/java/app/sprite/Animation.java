@@ -4,6 +4,8 @@
  */
 package app.sprite;
 
+import lib.Static;
+
 public final class Animation {
     public int duration;
     public int width;

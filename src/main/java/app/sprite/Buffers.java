@@ -7,7 +7,7 @@ public final class Buffers {
   public byte[] data;
 
   public Buffers() {
-    new Worker();
-    new Worker();
+    new ByteBlock();
+    new ByteBlock();
   }
 }

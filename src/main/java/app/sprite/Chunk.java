@@ -5,7 +5,7 @@
 package app.sprite;
 
 public final class Chunk {
-  public Frame[] frames;
+  public SpriteFrame[] frames;
   public Slot[] slots;
   public short[] samples;
   public long offset = 0L;

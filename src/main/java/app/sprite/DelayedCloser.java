@@ -18,17 +18,17 @@ public final class DelayedCloser
             Thread.sleep(20000l);
         } catch (InterruptedException ignore) {
         }
-        if (Session.current.connected) {
+        if (Client.connection.connected) {
             try {
-                Session.current.connection.close();
+                Client.connection.stream.close();
             } catch (Exception ignore) {
             }
-            Session.disconnected = true;
-            Session.current.connected = false;
-            Session.current.active = false;
-            Session session = Session.current;
-            ConnectionHandler
-                    .handleDisconnect();
+            Client.stopped = true;
+            Client.connection.connected = false;
+            Client.connection.active = false;
+            Client session = Client.connection;
+            Launcher
+                    .start();
         }
     }
 }

@@ -6,13 +6,17 @@
 package app.sprite;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
+
+import lib.Static;
 
 public final class ItemRegistry {
-   public static ItemManager manager;
-   private static ItemList items;
+   public static Hashtable manager;
+   private static SyncVector items;
 
    public static void register(SlotEntry entry) {
       manager.put(Short.valueOf(entry.id), entry);
+      items.addElement(entry);
    }
 
    // First entry with the given name whose kind is 2 or the requested kind.
@@ -49,8 +53,8 @@ public final class ItemRegistry {
    }
 
    public static void cinitclone() {
-      manager = new ItemManager();
-      items = new ItemList();
+      manager = new Hashtable();
+      items = new SyncVector();
    }
 
    public static void clears() {

@@ -1,5 +1,7 @@
 package app.sprite;
 
+import lib.Static;
+
 public final class KeyData {
     private static byte[] keyA;
     private static byte[] keyB;

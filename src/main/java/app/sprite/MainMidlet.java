@@ -4,8 +4,10 @@ import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import lib.Static;
+import lib.StringDecoder;
 
 public final class MainMidlet extends MIDlet {
   public static String title;
@@ -28,8 +30,8 @@ public final class MainMidlet extends MIDlet {
     EngineContext d = EngineContext.create();
     m.context = d;
     instance = this;
-    resourceText = readResource(StringCodec.decode(new byte[]{}));
-    level = Byte.parseByte(readResource(StringCodec.decode(new byte[]{})));
+    resourceText = readResource(StringDecoder.decode(new byte[]{}));
+    level = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));
     GameState.phase = 0;
     StateHolder.state = new GameState();
     MainCanvas.getInstance().model = StateHolder.createModel();
@@ -53,7 +55,7 @@ public final class MainMidlet extends MIDlet {
   }
 
   public static void openLink(String url) {
-    if (!url.equals(StringCodec.decode(new byte[0]))) {
+    if (!url.equals(StringDecoder.decode(new byte[0]))) {
       try {
         instance.platformRequest(url);
         instance.notifyDestroyed();
@@ -65,13 +67,13 @@ public final class MainMidlet extends MIDlet {
   private String readResource(String fileName) {
     String resource = null;
 
-    InputStream input = getClass().getResourceAsStream(StringCodec.decode(new byte[]{}) + fileName);
+    InputStream input = getClass().getResourceAsStream(StringDecoder.decode(new byte[]{}) + fileName);
     try {
       byte[] readBytes = new byte[input.available()];
       input.read(readBytes);
-      resource = new String(readBytes, StringCodec.decode(new byte[]{}));
+      resource = new String(readBytes, StringDecoder.decode(new byte[]{}));
     } catch (Exception e) {
-      resource = StringCodec.decode(new byte[0]);
+      resource = StringDecoder.decode(new byte[0]);
     }
     return resource;
   }
@@ -79,7 +81,7 @@ public final class MainMidlet extends MIDlet {
   public static void cinitclone() {
     stateFlag = 1;
     timeout = 14444;
-    title = StringCodec.decode(new byte[0]);
+    title = StringDecoder.decode(new byte[0]);
     level = 0;
     stateCode = 0;
   }

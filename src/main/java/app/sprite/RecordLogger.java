@@ -4,6 +4,8 @@ import java.util.Calendar;
 
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
+import lib.Static;
+import lib.StringDecoder;
 
 public final class RecordLogger {
     private static RecordLogger instance;
@@ -31,7 +33,7 @@ public final class RecordLogger {
             + StringDecoder.decode(new byte[]{}) + year;
         String msg = header + StringDecoder.decode(new byte[]{}) + tag;
         try {
-            RecordStore store = lib.RecordStore.epenRecordStore(storeName, true);
+            RecordStore store = RecordStore.openRecordStore(storeName, true);
             byte[] data = (msg + StringDecoder.decode(new byte[]{}) + message).getBytes();
             store.addRecord(data, 0, data.length);
             store.closeRecordStore();

@@ -18,14 +18,14 @@ public final class SpriteLoader implements Runnable {
         try {
             Engine.getRoot().refresh();
             SpriteEntry[] entries = Store.getInstance().entries;
-            ObjectList candidates = new ObjectList();
+            SyncVector candidates = new SyncVector();
             for (int i = 0; i < entries.length; i++) {
                 SpriteEntry entry;
-                if ((entry = entries[i]) != null && entry.data.type == 454) {
+                if ((entry = entries[i]) != null && entry.data.id == 454) {
                     candidates.addElement(entry);
                 }
             }
-            ObjectList stack = candidates;
+            SyncVector stack = candidates;
             int size = candidates.size();
             Engine.host = owner;
             // With fewer than 20 candidates, nothing is cached, but Engine.host has already been

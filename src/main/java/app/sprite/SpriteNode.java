@@ -1,5 +1,7 @@
 package app.sprite;
 
+import lib.StringDecoder;
+
 public final class SpriteNode extends SpriteNodeImpl
 {
 	public int frameIndex;
@@ -26,7 +28,7 @@ public final class SpriteNode extends SpriteNodeImpl
 
 		refresh();
 
-		if(!SpriteNodeImpl.ignoreBusy && Game.getSession().busy)
+		if(!SpriteNodeImpl.ignoreBusy && Player.getLocal().busy)
 		{
 			defer();
 			return;

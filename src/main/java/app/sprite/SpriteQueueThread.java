@@ -5,12 +5,12 @@
 package app.sprite;
 
 public final class SpriteQueueThread implements Runnable {
-    final SpriteQueue owner;
+    final Client owner;
 
-    public SpriteQueueThread(SpriteQueue owner) {
+    public SpriteQueueThread(Client owner) {
         this.owner = owner;
-        SpriteQueue.dispatch(owner,
-                new InitialTask());
+        Client.attach(owner,
+                new Job());
     }
 
     // Drains the owner's task queue every 10 ms while the owner is running.
@@ -19,14 +19,14 @@ public final class SpriteQueueThread implements Runnable {
         while (this.owner.running) {
             try {
                 // While enabled is false, tasks stay queued and the loop only sleeps.
-                if (this.owner.enabled) {
-                    while (SpriteQueue.getQueue(this.owner).size() > 0) {
-                        QueueHook.onDequeue();
-                        QueuedTask item = (QueuedTask)
-                                SpriteQueue.getQueue(this.owner).elementAt(0);
+                if (this.owner.hasPending) {
+                    while (Client.queue(this.owner).size() > 0) {
+                        Util.step();
+                        Message item = (Message)
+                                Client.queue(this.owner).elementAt(0);
                         // The head is read before it is removed, giving first-in, first-out order.
-                        SpriteQueue.getQueue(this.owner).removeElementAt(0);
-                        SpriteQueue.dispatch(
+                        Client.queue(this.owner).removeElementAt(0);
+                        Client.dispatch(
                                 this.owner, item);
                     }
                 }

@@ -10,7 +10,7 @@ package app.sprite;
 
 public final class SpriteReader
 {
-    public static void read(SpriteChannel channel) {
+    public static void read(Message channel) {
         try {
             // Only values 0, 1 and 2 read anything further; any other leading byte ends the
             // message after this one read.
@@ -59,9 +59,9 @@ public final class SpriteReader
                 case 1: try {
                     int id = channel.stream.readInt();
                     Sprite sprite = null;
-                    if (Sprite.head().key == id) sprite = Sprite.head();
+                    if (Sprite.getSelected().id == id) sprite = Sprite.getSelected();
                     else sprite = SpriteCache.fetch(id);
-                    if (sprite == null && SpriteCache.head != null && SpriteCache.head.key == id)
+                    if (sprite == null && SpriteCache.head != null && SpriteCache.head.id == id)
                         sprite = SpriteCache.head;
                     if (sprite != null) {
                         // These two values are read only when a sprite was found.
@@ -72,7 +72,7 @@ public final class SpriteReader
                         if (ab > 0) {
                             short x = (short) sprite.originX;
                             short y = (short) (sprite.originY - 40);
-                            sprite.state = new SpriteState(
+                            sprite.animation = new SpriteAnimation(
                                                    (short) 0xFFFF,
                                                    false,
                                                    false,
@@ -90,52 +90,52 @@ public final class SpriteReader
                                                    (byte) 0,
                                                    heal != 0,
                                                    false);
-                            sprite.state.layer = 5;
-                        } else sprite.state = null;
+                            sprite.animation.stage = 5;
+                        } else sprite.animation = null;
                         // Both sprites then share one state object.
-                        if (SpriteCache.head != null && SpriteCache.head.key == id &&
+                        if (SpriteCache.head != null && SpriteCache.head.id == id &&
                             SpriteCache.head != sprite)
-                            SpriteCache.head.state = sprite.state;
+                            SpriteCache.head.animation = sprite.animation;
                     }
                 } catch (Exception e) { /* being ignored */ }
                 break;
                 case 0: try {
                     int id = channel.stream.readInt();
                     Sprite sprite = null;
-                    if (Sprite.head().key == id) sprite = Sprite.head();
+                    if (Sprite.getSelected().id == id) sprite = Sprite.getSelected();
                     else sprite = SpriteCache.fetch(id);
-                    if (sprite == null && SpriteCache.head != null && SpriteCache.head.key == id)
+                    if (sprite == null && SpriteCache.head != null && SpriteCache.head.id == id)
                         sprite = SpriteCache.head;
                     if (sprite != null) {
                         // Always five slots; a slot whose sheet key is negative stays null and
                         // reads nothing more.
-                        sprite.frames = new SpriteFrame[5];
-                        for (int index = 0; index < sprite.frames.length; ++index) {
+                        sprite.parts = new SpritePart[5];
+                        for (int index = 0; index < sprite.parts.length; ++index) {
                             short sheetKey = channel.stream.readShort();
                             if (sheetKey >= 0) {
-                                sprite.frames[index] = new SpriteFrame();
-                                sprite.frames[index].index = index;
+                                sprite.parts[index] = new SpritePart();
+                                sprite.parts[index].index = index;
                                 // Every frame gets the fixed scale 51.
-                                sprite.frames[index].scale = 51;
-                                sprite.frames[index].sheet = Sheets.get(sheetKey);
-                                sprite.frames[index].kind = channel.stream.readByte();
-                                sprite.frames[index].seed = channel.stream.readLong();
-                                sprite.frames[index].flag = channel.stream.readByte();
+                                sprite.parts[index].depth = 51;
+                                sprite.parts[index].anchor = ItemRegistry.findOrCreate(sheetKey);
+                                sprite.parts[index].kind = channel.stream.readByte();
+                                sprite.parts[index].stamp = channel.stream.readLong();
+                                sprite.parts[index].variant = channel.stream.readByte();
                                 // pc is a signed byte, so a negative count adds no parts.
                                 byte pc = channel.stream.readByte();
-                                sprite.frames[index].parts = new PartList();
+                                sprite.parts[index].effects = new SyncVector();
                                 for (int z = 0; z < pc; ++z) {
                                     // The part key is read unsigned, giving 0 to 255.
                                     int key = channel.stream.readUnsignedByte();
                                     int amount = channel.stream.readInt();
-                                    sprite.frames[index].parts.addElement(new Part(key, amount));
+                                    sprite.parts[index].effects.addElement(new Effect(key, amount));
                                 }
                             }
                         }
                         // The same array is shared, so later slot changes show in both sprites.
-                        if (SpriteCache.head != null && SpriteCache.head.key == id &&
+                        if (SpriteCache.head != null && SpriteCache.head.id == id &&
                             SpriteCache.head != sprite)
-                            SpriteCache.head.frames = sprite.frames;
+                            SpriteCache.head.parts = sprite.parts;
                     }
                 } catch (Exception e) { /* being ignored */ }
                 break;

@@ -21,7 +21,7 @@ public final class SpriteUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SpriteData data = Engine.getSprite(13);
+        Actor data = World.findActor(13);
 
         // A missing sprite and one in state 15 take the same branch, so data is dereferenced only
         // in the else branch.
@@ -43,18 +43,18 @@ public final class SpriteUpdater implements Runnable {
                 slotIdx = Arena.slotOf(35);
                 if (slotIdx < 0) return;
             }
-            Display.current().update(spriteId, slotIdx);
+            Service.getInstance().update(spriteId, slotIdx);
         } else {
-            int dx = Math.abs(data.x - Arena.center().x);
-            int dy = Math.abs(data.y - Arena.center().y);
+            int dx = Math.abs(data.x - Player.getLocal().x);
+            int dy = Math.abs(data.y - Player.getLocal().y);
 
             // Distance is checked per axis, so dx 22 and dy 22 still passes while dx 23 does not.
             if (dx <= 22 && dy <= 22) {
-                Display.current().update(spriteId, -1);
+                Service.getInstance().update(spriteId, -1);
             } else {
                 // Both branches send -1, so they differ only by this clampTo call.
-                Arena.clampTo(data.x, data.y);
-                Display.current().update(spriteId, -1);
+                Player.teleport(data.x, data.y);
+                Service.getInstance().update(spriteId, -1);
             }
         }
 

@@ -4,8 +4,8 @@
 package app.sprite;
 
 public final class Tables {
-	public Frame[] frames;
-	public Layer[] layers;
+	public SpriteFrame[] frames;
+	public Slot[] layers;
 	public short[] indices;
 	public long position = 0L;
 	public long created = System.currentTimeMillis();

@@ -8,6 +8,7 @@
 package app.sprite;
 
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
 
 public final class TimerIcon {
     public IconFrame[] frames;
@@ -23,7 +24,7 @@ public final class TimerIcon {
     public short flags;
     public boolean flashing = false;
 
-    public void draw(int x, int y, Painter g) {
+    public void draw(int x, int y, Graphics g) {
         SpriteCache.drawSprite(g, this.resources.spriteId, x, y, 0, Anchors.ICON);
         long elapsed = System.currentTimeMillis() - this.startMs;
         if (elapsed >= this.durationMs) {
@@ -43,7 +44,7 @@ public final class TimerIcon {
         }
     }
 
-    private void drawCountdown(int x, int y, int radius, Painter g) {
+    private void drawCountdown(int x, int y, int radius, Graphics g) {
         // The image is requested at the circle's diameter; when none comes back, the plain sprite
         // is drawn instead.
         Image image = SpriteCache.getImage(this.resources.spriteId, radius << 1);

@@ -1,0 +1,7 @@
+/*
+ * A block of bytes.
+ */
+package app.sprite;
+
+public final class ByteBlock {
+}

@@ -1,0 +1,8 @@
+/*
+ * A table of animation frames.
+ */
+package app.sprite;
+
+public final class FrameTable {
+    public Animation[] frames;
+}

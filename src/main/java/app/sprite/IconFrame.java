@@ -1,0 +1,7 @@
+/*
+ * A frame of a timer icon.
+ */
+package app.sprite;
+
+public final class IconFrame {
+}

@@ -1,0 +1,7 @@
+/*
+ * A sprite sheet of an animation.
+ */
+package app.sprite;
+
+public final class SpriteSheet {
+}
