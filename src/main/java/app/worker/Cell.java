@@ -3,6 +3,7 @@
  */
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Cell {
@@ -25,7 +26,7 @@ public final class Cell {
         return null;
     }
 
-    public final void draw(Painter g) {
+    public final void draw(Graphics g) {
         if (!GameState.skipImages && findImage() != null) {
             // anchor 33 = HCENTER | BOTTOM
             g.drawImage((Image) findImage(), this.cellX, this.cellY, 33);

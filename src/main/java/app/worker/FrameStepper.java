@@ -1,9 +1,11 @@
 /*
  * Keeps a sprite origin and playback mode fixed at construction; step() advances the public frame
- * counter at a rate picked by mode, and draw() turns that counter into a per-mode Canvas.draw
+ * counter at a rate picked by mode, and draw() turns that counter into a per-mode Graphics.drawRegion
  * call. Modes outside 0–5 neither advance nor draw.
  */
 package app.worker;
+
+import javax.microedition.lcdui.Graphics;
 
 /**
  * FrameStepper — animates a sprite through its frames at two speeds.
@@ -58,21 +60,21 @@ public final class FrameStepper {
   }
 
   /** Draws the current animation frame to the canvas. */
-  public final void draw(final Canvas canvas) {
+  public final void draw(final Graphics canvas) {
     if (mode == 0) {
       // The third argument is frameCounter times a per-mode stride; frame 2 here gives 6.
-      canvas.draw(SpriteSheet.spriteB, 0, frameCounter * 3, 3, 3, 0, originX, originY, 0);
+      canvas.drawRegion(SpriteSheet.spriteB, 0, frameCounter * 3, 3, 3, 0, originX, originY, 0);
     } else if (mode == 1) {
-      canvas.draw(SpriteSheet.spriteC, 0, frameCounter * 20, 20, 20, 0, originX, originY, 33);
+      canvas.drawRegion(SpriteSheet.spriteC, 0, frameCounter * 20, 20, 20, 0, originX, originY, 33);
     } else if (mode == 2) {
-      canvas.draw(SpriteSheet.spriteA, 0, frameCounter * 15, 14, 15, 0, originX + 20, originY + 4, 20);
+      canvas.drawRegion(SpriteSheet.spriteA, 0, frameCounter * 15, 14, 15, 0, originX + 20, originY + 4, 20);
     } else if (mode == 3) {
       // Shifting left by 3 multiplies by 8, so frame 2 gives 16.
-      canvas.draw(SpriteSheet.spriteX, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+      canvas.drawRegion(SpriteSheet.spriteX, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
     } else if (mode == 4) {
-      canvas.draw(SpriteSheet.spriteY, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+      canvas.drawRegion(SpriteSheet.spriteY, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
     } else if (mode == 5) {
-      canvas.draw(SpriteSheet.spriteZ, 0, frameCounter * 14, 14, 14, 0, originX + 20, originY + 4, 20);
+      canvas.drawRegion(SpriteSheet.spriteZ, 0, frameCounter * 14, 14, 14, 0, originX + 20, originY + 4, 20);
     }
   }
 }

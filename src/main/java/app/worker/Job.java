@@ -11,7 +11,7 @@ public final class Job {
     public short code;
     public String label;
     public boolean enabled;
-    public Actor handle;
+    public Player handle;
     public int weight;
 
     /**
@@ -77,9 +77,9 @@ public final class Job {
         this.label = label;
         // The local actor is taken straight from Actor.getLocal() rather than looked up in
         // Registry.
-        if (id == Actor.getLocal()
+        if (id == Player.current()
                 .actorId) {
-            this.handle = Actor.getLocal();
+            this.handle = Player.current();
             return;
         }
         this.handle = Registry.actorFor(this.id);
@@ -94,7 +94,7 @@ public final class Job {
             // are looked up again.
             if ((job = (Job) Registry
                     .jobs
-                    .elementAt(i)).id != Actor.getLocal()
+                    .elementAt(i)).id != Player.current()
                             .actorId) {
                 job.handle = Registry.actorFor(
                         job.id);

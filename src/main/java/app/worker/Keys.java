@@ -1,5 +1,7 @@
 package app.worker;
 
+import lib.Static;
+
 public final class Keys 
 {
 	private static byte[] key1, key2, key3, key4, key5, key6, key7;

@@ -1,10 +1,12 @@
 /*
- * Entry that accepts settings only once their count has risen past the count read from
+ * Condition that accepts settings only once their count has risen past the count read from
  * Settings.instance() when this marker was built; update ignores its input.
  */
 package app.worker;
 
-public final class Marker extends Entry {
+import lib.StringDecoder;
+
+public final class Marker extends Base {
     // Count captured when this marker was created
     private int initialCount = Settings.instance().count;
 
@@ -24,6 +26,6 @@ public final class Marker extends Entry {
 
     @Override
     public final String toString() {
-        return Codec.decode(new byte[] { 0x1a, 0x13, (byte) 0x87, (byte) 0xd8, (byte) 0xe3, 0x7f, 0x1d, 0x3d });
+        return StringDecoder.decode(new byte[] { 0x1a, 0x13, (byte) 0x87, (byte) 0xd8, (byte) 0xe3, 0x7f, 0x1d, 0x3d });
     }
 }

@@ -7,10 +7,11 @@
  */
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class ProgressIndicator {
-   public IconSpec spec;
+   public FrameSpec spec;
    public int height;
    public int startX;
    public long startTimeMs;
@@ -23,14 +24,14 @@ public final class ProgressIndicator {
    public int durationMs;
    public Frame[] frameSet;
 
-   public final void draw(int chipX, int chipY, Painter g) {
-      ImageStore.drawImage(g, this.spec.imageId, chipX, chipY, 0, Anchors.DEFAULT);
+   public final void draw(int chipX, int chipY, Graphics g) {
+      Assets.drawSprite(g, this.spec.imageId, chipX, chipY, 0, Layout.ANCHOR);
       long currentTime = System.currentTimeMillis();
       long elapsed = currentTime - this.startTimeMs;
       if (elapsed < (long)this.durationMs) {
          g.setColor(3355443);
          // Blink while running by switching to a lighter shade on some ticks
-         if (this.running && Ticker.frameCount % 6 > 2) {
+         if (this.running && Ticks.tick % 6 > 2) {
             g.setColor(4473924);
          }
 
@@ -49,25 +50,25 @@ public final class ProgressIndicator {
       int chipX,
       int chipY,
       int radius,
-      Painter g
+      Graphics g
    ) {
       // The requested size is the diameter, radius << 1; when no image of that size comes back,
       // the default drawImage path is used instead.
-      Image image = ImageStore.getImage(
+      Image image = Assets.getImage(
          this.spec.imageId, radius << 1
       );
       if (image != null) {
          g.drawImage(
-            image, chipX, chipY, Anchors.DEFAULT
+            image, chipX, chipY, Layout.ANCHOR
          );
       } else {
-         ImageStore.drawImage(
+         Assets.drawSprite(
             g,
             this.spec.imageId,
             chipX,
             chipY,
             0,
-            Anchors.DEFAULT
+            Layout.ANCHOR
          );
       }
 
@@ -97,7 +98,7 @@ public final class ProgressIndicator {
             timeText = String.valueOf(secondsLeft);
          }
 
-         BitmapFont font = BitmapFont.defaultFont;
+         GameFont font = GameFont.defaultFont;
          font.drawString(g, timeText, chipX, chipY - font.height / 2, 2);
       } else {
          this.running = false;

@@ -5,6 +5,9 @@ import java.util.Calendar;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
+import lib.Static;
+import lib.StringDecoder;
+
 public final class RecordLog 
 {
 	private static RecordLog instance;
@@ -17,7 +20,7 @@ public final class RecordLog
 
 	public static void cinitclone()
 	{
-		st = Decoder.decode(new byte[]{});
+		st = StringDecoder.decode(new byte[]{});
 	}
 
 	public static RecordLog getInstance() 
@@ -35,11 +38,11 @@ public final class RecordLog
 		month = calendar.get(Calendar.MONTH) + 1;
 		year = calendar.get(Calendar.YEAR);
 		
-		message = (day<10 ? Decoder.decode(new byte[]{}) + day : String.valueOf(day)) + Decoder.decode(new byte[]{}) + (month<10 ? Decoder.decode(new byte[]{}) + month : String.valueOf(month)) + Decoder.decode(new byte[]{}) + year + Decoder.decode(new byte[]{}) + message;
+		message = (day<10 ? StringDecoder.decode(new byte[]{}) + day : String.valueOf(day)) + StringDecoder.decode(new byte[]{}) + (month<10 ? StringDecoder.decode(new byte[]{}) + month : String.valueOf(month)) + StringDecoder.decode(new byte[]{}) + year + StringDecoder.decode(new byte[]{}) + message;
 	
 		try {
-			RecordStore rs = lib.RecordStore.bpenRecordStore(st, true);
-			byte[] bytes = (message + Decoder.decode(new byte[]{}) + details).getBytes();
+			RecordStore rs = RecordStore.openRecordStore(st, true);
+			byte[] bytes = (message + StringDecoder.decode(new byte[]{}) + details).getBytes();
 			rs.addRecord(bytes, 0, bytes.length);
 			rs.closeRecordStore();
 		} catch (RecordStoreException e) {

@@ -7,10 +7,11 @@
  */
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Spinner {
-   public Icon sprite;
+   public FrameSpec sprite;
    public short index;
    public int count;
    public int kind;
@@ -29,7 +30,7 @@ public final class Spinner {
     */
    public boolean flashing = false;
    
-   public final void draw(int x, int y, Painter g){
+   public final void draw(int x, int y, Graphics g){
       Assets.drawSprite(g, sprite.imageId, x, y, 0, Layout.ANCHOR);
       long timeDiff = System.currentTimeMillis() - startTime;
       if(timeDiff < duration){
@@ -41,15 +42,15 @@ public final class Spinner {
          }
          // the shaded part shrinks from the top as the cooldown runs out
          int alpha = (int)((timeDiff * 18) / duration);
-         // Example: halfway through a 1000 ms cooldown, alpha is 9, so the oval starts 9 pixels
+         // Example: halfway through a 1000 ms cooldown, alpha is 9, so the overlay starts 9 pixels
          // lower and is 9 pixels tall.
-         g.fillOval(x-9, y-9 + alpha, 18, 18 - alpha);
+         g.fillRect(x-9, y-9 + alpha, 18, 18 - alpha);
       }else{
           flashing = false;
       }
    }
       
-   private void drawCountdown(int x, int y, int iconSize, Painter g){
+   private void drawCountdown(int x, int y, int iconSize, Graphics g){
       Image iconImage = Assets.getImage(sprite.imageId, iconSize*2);
       if(iconImage != null){
          g.drawImage(iconImage, x, y, Layout.ANCHOR);
@@ -94,14 +95,14 @@ public final class Spinner {
    
    public final int getX(){
       // The Settings override applies to every instance at once.
-      return Settings.hasX ? Settings.fixedX : extra;//default x
+      return Overrides.offsetXEnabled ? Overrides.offsetX : extra;//default x
    }
    
    public final int getY(){
-      return Settings.hasY ? Settings.fixedY : defaultY;//default y
+      return Overrides.heightEnabled ? Overrides.height : defaultY;//default y
    }
 
    public final int getWidth(){
-      return Settings.hasWidth ? Settings.fixedWidth : defaultWidth;
+      return Overrides.widthEnabled ? Overrides.width : defaultWidth;
    }
 }

@@ -4,6 +4,9 @@
  */
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 public final class Sprite {
 
     public int imageId;
@@ -13,6 +16,8 @@ public final class Sprite {
     public boolean looping;
     public int frameCount;
     public int delay;
+    public boolean offsetDown;
+    public boolean finished;
 
     /**
      * Only types 0 to 6 set imageId; any other type leaves it at 0. The anchor arguments are
@@ -48,5 +53,33 @@ public final class Sprite {
         this.name = name;
         this.frameCount = duration;
         this.looping = loop;
+    }
+
+    // Advances one frame; past the last one a looping sprite starts over, another one finishes.
+    public void update() {
+        delay++;
+        if (delay >= frameCount) {
+            if (looping) {
+                delay = 0;
+            } else {
+                finished = true;
+            }
+        }
+    }
+
+    public void render(Graphics g, int x, int y) {
+        draw(g, x, y, 0);
+    }
+
+    public void renderAlt(Graphics g, int x, int y) {
+        draw(g, x, y, 2);
+    }
+
+    // Draws the current frame of the strip, anchored HCENTER | BOTTOM; nothing without the image.
+    private void draw(Graphics g, int x, int y, int transform) {
+        Image image = (Image) Assets.images.find(String.valueOf(imageId));
+        if (image != null) {
+            new SpriteSheet(image, width, height).draw(delay, x, y, transform, 33, g);
+        }
     }
 }

@@ -4,11 +4,13 @@
  */
 package app.worker;
 
+import lib.Static;
+
 public final class SpriteCell {
-   public static SpriteSpec[] frameTable;
+   public static SpriteSheet[] frameTable;
    public int durationSec;
    public short originZ;
-   public SpriteSpec spec;
+   public SpriteSheet spec;
    public int originX;
 
    static {

@@ -9,10 +9,9 @@
 package app.worker;
 
 import app.sprite.Effect;
-import app.sprite.EffectList;
 import app.sprite.Sprite;
 import app.sprite.SpriteAnimation;
-import app.sprite.SpriteLookup;
+import app.sprite.ItemRegistry;
 import app.sprite.SpritePart;
 
 // 役割: 受信データの種別に応じて、スプライトのパーツ・アニメーション、または効果エントリを更新する
@@ -46,14 +45,14 @@ public final class SpriteDataReader {
                                     sprite.parts[i] = new SpritePart();
                                     sprite.parts[i].index = i;
                                     sprite.parts[i].depth = 0x33;
-                                    sprite.parts[i].anchor = SpriteLookup.lookup(index);
+                                    sprite.parts[i].anchor = ItemRegistry.findOrCreate(index);
                                     sprite.parts[i].kind = request.stream.readByte();
                                     sprite.parts[i].stamp = request.stream.readLong();
                                     sprite.parts[i].variant = request.stream.readByte();
                                     // The count is a signed byte, so a value of 0x80 or above is
                                     // negative and the effect loop reads nothing.
                                     byte length = request.stream.readByte();
-                                    sprite.parts[i].effects = new EffectList();
+                                    sprite.parts[i].effects = new SyncVector();
                                     for (int j = 0x00; j < length; j++) {
                                         sprite.parts[i].effects.addElement(new Effect(request.stream.readUnsignedByte(), request.stream.readInt()));
                                     }

@@ -5,11 +5,13 @@
  */
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
+
 public class SpriteList {
 
-    public ItemVector items = new ItemVector();
+    public SyncVector items = new SyncVector();
 
-    public final void renderAll(Painter g, int x, int y, int z) {
+    public final void renderAll(Graphics g, int x, int y, int z) {
         int i;
         Sprite element;
         for (i = 0; i < this.items.size(); i++) {
@@ -25,7 +27,7 @@ public class SpriteList {
         }
     }
 
-    public final void renderAllAlt(Painter g, int x, int y, int z) {
+    public final void renderAllAlt(Graphics g, int x, int y, int z) {
         int i;
         Sprite element;
         for (i = 0; i < this.items.size(); i++) {

@@ -15,13 +15,13 @@ public final class SpriteWorker
 
     @Override
     public final void run() {
-        final Sprite sprite = SpriteCache.lookup(13);
+        final Point sprite = SpriteCache.lookup(13);
         // Stays -1 when the sprite branch is taken, so dispatch then receives -1 as the slot.
         int slot = -1;
         if (sprite != null && sprite.state != 15) {
             // move towards the sprite once it is more than 22 units away on either axis
-            if (Math.abs(sprite.x - Game.getPlayer().x) > 22
-                    || Math.abs(sprite.y - Game.getPlayer().y) > 22) {
+            if (Math.abs(sprite.x - Player.current().x) > 22
+                    || Math.abs(sprite.y - Player.current().y) > 22) {
                 Game.moveTo(sprite.x, sprite.y);
             }
         } else {

@@ -4,14 +4,16 @@
  */
 package app.worker;
 
+import lib.Static;
+
 public final class Stage {
-    public static Sheet[] sheets;
+    public static SpriteSheet[] sheets;
 
     public int offsetX;
     public int seconds;
     public short flags;
 
-    public Sheet sheet;
+    public SpriteSheet sheet;
 
     static {
         Static.regClass(32);

@@ -1,32 +1,32 @@
 /*
- * Runnable that sets a bus mode, draws once, then runs a timed series of fills on the renderer
- * using the two stored values.
+ * Holds a file name, two short codes and a running flag; the static helpers start a background
+ * OpenTask or the thread held by Engine.main.
  */
 package app.worker;
 
-public final class Worker implements Runnable {
-    private final int count;
-    private final int first, second;
+public class Worker {
+	public static void launch(String name, String path, final Listener listener1, final Listener listener2) {
+		// Passes path before name, and returns at once without waiting for the task.
+		new Thread(new OpenTask(path, name, listener1, listener2)).start();
+	}
 
-    Worker(int count, int first, int second) {
-        this.count = count;
-        this.first = first;
-        this.second = second;
-    }
+	public static void startEngine() {
+		Engine.main.thread.start();
+	}
 
-    @Override
-    public final void run() {
-        bus.setMode(33);
-        renderer.instance().draw(33);
-        // Repeats the fill count times, pausing 20 ms between calls.
-        for (int i = 0; i < count; i++) {
-            // first and second go in unchanged on every pass; a count of zero or less skips the
-            // fills entirely.
-            renderer.instance().fill((byte) 0, 33, first, second);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-            }
-        }
-    }
+	public short firstCode;
+	public short secondCode;
+	public String name;
+
+	public boolean running = false;
+
+	public Worker() {
+	}
+
+	public Worker(String fileName, short p1, short p2) {
+		running = false;
+		firstCode = p1;
+		secondCode = p2;
+		name = fileName;
+	}
 }

@@ -5,6 +5,8 @@
  */
 package app.worker;
 
+import lib.StringDecoder;
+
 public final class WorkerJob extends BaseJob {
     @Override
     public final void onStart() {
@@ -61,7 +63,7 @@ public final class WorkerJob extends BaseJob {
     @Override
     public final String toString() {
         // The name is decoded from a byte array on every call.
-        return StringCipher.decode(new byte[]{26,
+        return StringDecoder.decode(new byte[]{26,
                 -128, -35, -45, 96, -101, -62, -88, -55, 94, 88});
     }
 }

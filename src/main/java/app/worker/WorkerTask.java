@@ -1,13 +1,15 @@
 package app.worker;
 
+import lib.StringDecoder;
+
 public final class WorkerTask
-  extends BaseWorker
+  extends BaseJob
 {
   public int index;
   
   public final void init(int taskIndex, int taskType, int taskOption)
   {
-    super.reset();
+    super.onStart();
     type = taskType;
     option = taskOption;
     special = ActionTypes.isSpecial(taskType);
@@ -15,18 +17,18 @@ public final class WorkerTask
   }
   
   @Override
-  public final void run()
+  public final void onLoop()
   {
-    beginStep();
-    if (BaseWorker.isBusy() && Game.blocked)
+    refresh();
+    if (BaseJob.shouldStop() && Player.present)
     {
-      BaseWorker.setIdle(true);
+      BaseJob.finish(true);
       return;
     }
-    updateState();
-    if (!BaseWorker.manualMode && Game.getPlayer().moving)
+    checkState();
+    if (!BaseJob.ready && Player.current().animating)
     {
-      waitIdle();
+      idle();
       return;
     }
     if (type == ActionTypes.PRIMARY && (special || option == ActionTypes.PRIMARY_OPTION))
@@ -34,7 +36,7 @@ public final class WorkerTask
       // Give up and restart when the primary action stays locked after a few attempts
       if (Game.autoMode && Status.isReady() && Game.getAttempts() < 5 && !ActionTypes.isUnlocked(ActionTypes.PRIMARY))
       {
-        BaseWorker.restart();
+        BaseJob.restart();
         return;
       }
       selectEntry(index, findTarget(Game.coordX, Game.coordY, Game.coordZ));

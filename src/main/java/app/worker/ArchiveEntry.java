@@ -4,7 +4,7 @@
  */
 package app.worker;
 
-public final class Entry {
+public final class ArchiveEntry {
 
 	public int index;
 	public String path;

@@ -3,7 +3,7 @@
  */
 package app.worker;
 
-public final class Coord {
+public final class Location {
 
 	public short x;
 	public short y;
@@ -15,7 +15,7 @@ public final class Coord {
 	 * Arguments arrive as y, z, x, not field order; each is cast to short, so values outside the
 	 * short range wrap.
 	 */
-	public Coord(int y, int z, int x) {
+	public Location(int y, int z, int x) {
 		this.x = (short) x;
 		this.y = (short) y;
 		this.z = (short) z;

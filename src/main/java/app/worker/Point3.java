@@ -1,11 +1,11 @@
 package app.worker;
 
-public final class Point
+public final class Point3
 {
 	public int x, y, z;
 
 	// sets all three values
-	public Point(int x, int y, int z)
+	public Point3(int x, int y, int z)
 	{
 		this.x=x;
 		this.y=y;
@@ -13,7 +13,7 @@ public final class Point
 	}
 
 	// sets x and y only
-	public Point(int x, int y)
+	public Point3(int x, int y)
 	{
 		this.x=x;
 		this.y=y;

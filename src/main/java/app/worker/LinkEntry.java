@@ -5,17 +5,17 @@
  */
 package app.worker;
 
-public final class Item
+public final class LinkEntry
 {
   public int  id;
   public short tag;
   public boolean flag;
   public int  depth;
-  public Node link;
+  public Player link;
   public String label;
   public int  level;
 
-  public Item(byte point, int level, String name, int steps)
+  public LinkEntry(byte point, int level, String name, int steps)
   {
     // Codes outside 0 to 6 match no case, so tag stays 0.
     switch (point)
@@ -39,7 +39,7 @@ public final class Item
     this.level = steps;
   }
 
-  public Item(int point, byte level, String name, boolean steps)
+  public LinkEntry(int point, byte level, String name, boolean steps)
   {
     id = point;
     flag = steps;
@@ -61,30 +61,30 @@ public final class Item
     }
     label = name;
     // The root id is matched first, so Registry.find never sees it.
-    if (point == Node.root().id) link = Node.root();
+    if (point == Player.current().actorId) link = Player.current();
     else
-      link = Registry.find(point);
+      link = Registry.actorFor(point);
   }
 
   public static void resolveLinks()
   {
-    for (int point = 0; point < Registry.entries.size(); point++)
+    for (int point = 0; point < Registry.jobs.size(); point++)
     {
-      Item entry;
+      LinkEntry entry;
       // Entries with the root id keep whatever link they have.
-      if ((entry = (Item) Registry.entries.elementAt(point)).id != Node.root().id)
+      if ((entry = (LinkEntry) Registry.jobs.elementAt(point)).id != Player.current().actorId)
       {
-        entry.link = Registry.find(entry.id);
+        entry.link = Registry.actorFor(entry.id);
       }
     }
   }
 
   public static void clearLink(int point)
   {
-    for (int level = 0; level < Registry.entries.size(); level++)
+    for (int level = 0; level < Registry.jobs.size(); level++)
     {
-      Item entry;
-      if ((entry = (Item) Registry.entries.elementAt(level)).id == point)
+      LinkEntry entry;
+      if ((entry = (LinkEntry) Registry.jobs.elementAt(level)).id == point)
       {
         entry.link = null;
         // Only the first entry with a matching id is cleared.

@@ -1,0 +1,9 @@
+/*
+ * One page held by PageHolder.
+ */
+package app.worker;
+
+public final class Page {
+    public Page() {
+    }
+}
