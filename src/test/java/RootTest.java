@@ -93,9 +93,14 @@ public class RootTest {
     }
 
     @Test
-    public void emptyLinkIsIgnored() {
+    public void onlyAnEmptyLinkIsIgnored() {
         MainMidlet.instance = null;
         MainMidlet.openLink("");
+        try {
+            MainMidlet.openLink("http://127.0.0.1/");
+            fail();
+        } catch (NullPointerException expected) {
+        }
     }
 
     @Test
