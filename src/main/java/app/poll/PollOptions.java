@@ -1,5 +1,7 @@
 package app.poll;
 
+import lib.StringDecoder;
+
 public final class PollOptions
         extends PollBase {
     public int index;
@@ -53,10 +55,10 @@ public final class PollOptions
         if (index >= 0
                 && index < Options.entries.length) {
             return new StringBuffer()
-                    .append(StringCodec.decode(new byte[]{}))
+                    .append(StringDecoder.decode(new byte[]{}))
                     .append(Options.entries[index].name)
                     .toString();
         }
-        return StringCodec.decode(new byte[]{});
+        return StringDecoder.decode(new byte[]{});
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.poll;
 
+import lib.StringDecoder;
+
 public final class PollPagesAdapter
         extends BaseController {
     @Override
@@ -58,7 +60,7 @@ public final class PollPagesAdapter
     }
 
     @Override
-    protected final Result resolve(State source,
+    protected final Coord resolve(State source,
             int offset, int index,
             State target,
             boolean notify) {
@@ -78,7 +80,7 @@ public final class PollPagesAdapter
 
     @Override
     public final String toString() {
-        return StringCipher.decode(new byte[]{26,
+        return StringDecoder.decode(new byte[]{26,
                 -128, -35, -45, 96, -101, -62, -88, -55, 94, 88});
     }
 }

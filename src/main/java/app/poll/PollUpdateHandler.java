@@ -9,7 +9,7 @@
  */
 package app.poll;
 
-import app.sprite.Sprite;
+import app.sprite.SpriteAnimation;
 
 public final class PollUpdateHandler {
 
@@ -51,12 +51,12 @@ public final class PollUpdateHandler {
                                 poll.options[i].amount = message.input.readLong();
                                 poll.options[i].flags = message.input.readByte();
                                 byte answerCount = message.input.readByte();
-                                poll.options[i].answers = new VoteList();
+                                poll.options[i].answers = new SyncVector();
                                 for (int j = 0; j < answerCount; ++j) {
                                     // Java evaluates arguments left to right, so each vote reads
                                     // its unsigned byte before its int, matching the message
                                     // order.
-                                    poll.options[i].answers.addElement(new Vote(message.input.readUnsignedByte(), message.input.readInt()));
+                                    poll.options[i].answers.addElement(new Coord(message.input.readUnsignedByte(), message.input.readInt()));
                                 }
                             }
                         }
@@ -94,7 +94,7 @@ public final class PollUpdateHandler {
                             // The sprite sits 40 units above the poll, and both coordinates are
                             // narrowed to short.
                             short py = (short) (poll.y - 40);
-                            poll.sprite = new Sprite(
+                            poll.sprite = new SpriteAnimation(
                                 (short) -1,
                                 false, false, false, false, false,
                                 previewTemplate,
@@ -103,7 +103,7 @@ public final class PollUpdateHandler {
                                 (byte) 4, (byte) 0,
                                 extraByte != 0, false
                             );
-                            poll.sprite.frame = 5;
+                            poll.sprite.stage = 5;
                         } else {
                             // A template id of zero or below removes any existing preview.
                             poll.sprite = null;

@@ -24,7 +24,7 @@ public final class Poller implements Runnable
           // drain the pending queue, oldest task first
           while (Engine.pending(engine).size() > 0) {
             Sync.flush();
-            Task task = (Task) Engine.pending(engine).elementAt(0);
+            PollMessage task = (PollMessage) Engine.pending(engine).elementAt(0);
             Engine.pending(engine).removeElementAt(0);
             Engine.dispatch(engine, task);
           }

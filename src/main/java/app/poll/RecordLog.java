@@ -5,6 +5,9 @@ import java.util.Calendar;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
+import lib.Static;
+import lib.StringDecoder;
+
 // Appends dated entries to a record store
 public final class RecordLog
 {
@@ -22,16 +25,16 @@ public final class RecordLog
         int month = cal.get(Calendar.MONTH) + 1;
         int year = cal.get(Calendar.YEAR);
 
-        String dayStr = day < 10 ? StringCodec.decode(new byte[]{}) + day : String.valueOf(day);
-        String monthStr = month < 10 ? StringCodec.decode(new byte[]{}) + month : String.valueOf(month);
+        String dayStr = day < 10 ? StringDecoder.decode(new byte[]{}) + day : String.valueOf(day);
+        String monthStr = month < 10 ? StringDecoder.decode(new byte[]{}) + month : String.valueOf(month);
         String yearStr = String.valueOf(year);
 
-        String date = dayStr + StringCodec.decode(new byte[]{}) + monthStr + StringCodec.decode(new byte[]{}) + yearStr;
-        String record = date + StringCodec.decode(new byte[]{}) + text;
+        String date = dayStr + StringDecoder.decode(new byte[]{}) + monthStr + StringDecoder.decode(new byte[]{}) + yearStr;
+        String record = date + StringDecoder.decode(new byte[]{}) + text;
 
         try {
-            RecordStore store = lib.RecordStore.dpenRecordStore(recordName, true);
-            byte[] data = (record + StringCodec.decode(new byte[]{}) + summary).getBytes();
+            RecordStore store = RecordStore.openRecordStore(recordName, true);
+            byte[] data = (record + StringDecoder.decode(new byte[]{}) + summary).getBytes();
             store.addRecord(data, 0, data.length);
             store.closeRecordStore();
         } catch (RecordStoreException e) {
@@ -45,7 +48,7 @@ public final class RecordLog
     }
 
     public static void cinitclone() {
-        recordName = StringCodec.decode(new byte[]{});
+        recordName = StringDecoder.decode(new byte[]{});
     }
 
     public static void clears() {

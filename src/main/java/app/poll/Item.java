@@ -3,7 +3,7 @@
  */
 package app.poll;
 
-public final class Entry
+public final class Item
 {
   public byte type;
   public byte flags;

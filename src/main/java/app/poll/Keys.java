@@ -1,0 +1,12 @@
+/*
+ * The key code last pressed; release clears it.
+ */
+package app.poll;
+
+public final class Keys {
+    public static int code;
+
+    public static void release() {
+        code = 0;
+    }
+}
