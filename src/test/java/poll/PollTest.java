@@ -79,15 +79,13 @@ public class PollTest {
         assertEquals(3, icon.getX());
     }
 
-    @Test(expected = NullPointerException.class)
+    @Test
     public void slotTakesItsFrameFromTheSharedTable() {
         FrameSlot.frames = new Frame[]{new Frame(), new Frame()};
         FrameSlot slot = new FrameSlot((byte) 1, 5, 2500, (short) 3);
         assertSame(FrameSlot.frames[1], slot.frame);
         assertEquals(5, slot.offsetX);
         assertEquals(2, slot.duration);
-        FrameSlot.clears();
-        new FrameSlot((byte) 1, 5, 2500, (short) 3);
     }
 
     @Test

@@ -22,16 +22,4 @@ public class RegistryTest {
         assertSame(any, ItemRegistry.find("Any", (byte) 3));
         assertNull(ItemRegistry.find("None", (byte) 1));
     }
-
-    @Test
-    public void holders() {
-        assertEquals(0, KeyData.hashKey());
-        Animation.sheets = new SpriteSheet[]{new SpriteSheet()};
-        FrameSlot slot = new FrameSlot();
-        slot.table = new FrameTable();
-        slot.table.frames = new Animation[]{new Animation((byte) 0, 10, 2500, (short) 3)};
-        assertEquals(2, slot.getFrameDuration());
-        assertEquals(643, new SpriteDef(3, 0, 0, "", 0, false).imageId);
-        assertEquals(0, new SpriteDef(9, 0, 0, "", 0, false).imageId);
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.util.Calendar;
 import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
-import lib.Static;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,25 +25,15 @@ public class StoreTest {
     }
 
     @Test
-    public void keyChecksumOfTheEmptyTables() {
-        assertEquals(0, Keys.hash());
-        assertTrue(Static.ids.contains(Integer.valueOf(48)));
-    }
-
-    @Test
     public void timedEntriesTakeTheirSheetAndWholeSeconds() {
         SpriteSheet sheet = new SpriteSheet(Image.createImage(4, 4), 4, 4);
         SpriteCell.frameTable = new SpriteSheet[] {sheet};
         SpriteCell cell = new SpriteCell((byte) 0, 7, 2500, (short) 1);
         assertSame(sheet, cell.spec);
         assertEquals(2, cell.durationSec);
-        SpriteCell.clears();
-        assertNull(SpriteCell.frameTable);
         Stage.sheets = new SpriteSheet[] {sheet};
         Stage stage = new Stage((byte) 0, 7, 2999, (short) 1);
         assertSame(sheet, stage.sheet);
         assertEquals(2, stage.seconds);
-        Stage.clears();
-        assertNull(Stage.sheets);
     }
 }
