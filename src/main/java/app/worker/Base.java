@@ -4,9 +4,6 @@
 package app.worker;
 
 public class Base {
-    public Base() {
-    }
-
     public boolean accepts(Settings s) {
         return true;
     }

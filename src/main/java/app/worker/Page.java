@@ -4,6 +4,4 @@
 package app.worker;
 
 public final class Page {
-    public Page() {
-    }
 }

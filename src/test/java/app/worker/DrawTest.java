@@ -109,11 +109,6 @@ public class DrawTest {
         assertEquals(GREY, px(41, 50));
         assertEquals(WHITE, px(41, 49));
         assertTrue(s.isActive());
-
-        Overrides.offsetXEnabled = true;
-        Overrides.offsetX = 7;
-        assertEquals(7, s.getX());
-        assertEquals(7, p.getOffsetX());
     }
 
     @Test

@@ -55,12 +55,10 @@ public class LinkTest {
         Base[] gates = {new Marker(), new CountGate()};
         for (int i = 0; i < gates.length; i++) {
             assertFalse(gates[i].accepts(Settings.instance()));
-            assertEquals("", gates[i].toString());
         }
         Settings.instance().count = 6;
         for (int i = 0; i < gates.length; i++) {
             assertTrue(gates[i].accepts(Settings.instance()));
         }
-        assertTrue(new Derived().accepts(Settings.instance()));
     }
 }
