@@ -120,16 +120,20 @@ public class RootTest {
 
     @Test
     public void thumbnailIsDownloadedAndScaled() throws Exception {
+        BufferedImage two = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+        two.setRGB(0, 0, 4, 2, new int[]{0xFF0000, 0xFF0000, 0xFF0000, 0xFF0000, 0xFF0000, 0xFF0000, 0xFF0000, 0xFF0000}, 0, 4);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        ImageIO.write(two, "png", png);
+        SpriteSource dead = new SpriteSource(deadUrl());
         SpriteSource s = new SpriteSource(serve(png.toByteArray()));
         for (int i = 0; i < 50 && s.thumbnail == null; i++) {
             Thread.sleep(100);
         }
         assertEquals(110, s.thumbnail.getWidth());
         assertEquals(110, s.thumbnail.getHeight());
-        new ImageDownloader(s = new SpriteSource(deadUrl())).run();
-        assertNull(s.thumbnail);
+        assertEquals(0xFFFF0000, pixel(s.thumbnail, 5, 50));
+        assertEquals(0xFF000000, pixel(s.thumbnail, 5, 60));
+        assertNull(dead.thumbnail);
     }
 
     @Test
