@@ -49,6 +49,7 @@ public class SpriteList {
                 element.update();
                 if (element.finished) {
                     this.items.removeElement(element);
+                    i--;
                 }
             }
         }
