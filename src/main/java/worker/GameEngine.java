@@ -1,6 +1,6 @@
 /*
  * The engine's task queue. Building an engine starts a QueueWorker thread that hands queued tasks,
- * in order, to the engine's handler while running and paused are set.
+ * in order, to the engine's handler while running is set and paused is not.
  */
 package worker;
 

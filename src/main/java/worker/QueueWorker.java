@@ -24,9 +24,9 @@ public final class QueueWorker implements Runnable
         {
             try
             {
-                // Queued tasks are taken only while paused is set; otherwise each pass only
+                // Queued tasks are taken only while paused is clear; while paused each pass only
                 // sleeps.
-                if( engine.paused )
+                if( !engine.paused )
                 {
                     while( GameEngine.getQueue( engine ).size() > 0 )
                     {

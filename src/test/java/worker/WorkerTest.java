@@ -15,16 +15,18 @@ public class WorkerTest {
     }
 
     @Test
-    public void engineDrainsItsQueueInOrderOnlyWhilePaused() throws Exception {
+    public void engineDrainsItsQueueInOrderUnlessPaused() throws Exception {
         final Vector ran = new Vector();
         GameEngine engine = new GameEngine();
+        engine.paused = true;
+        Thread.sleep(20);
         Vector queue = GameEngine.getQueue(engine);
         queue.addElement(new Task() { public void run() { ran.addElement("t1"); } });
         queue.addElement(new Task() { public void run() { ran.addElement("t2"); } });
         Thread.sleep(50);
         assertEquals(0, ran.size());
         assertEquals(2, queue.size());
-        engine.paused = true;
+        engine.paused = false;
         for (int i = 0; i < 100 && ran.size() < 2; i++) {
             Thread.sleep(10);
         }

@@ -1,5 +1,5 @@
 /*
- * Runs a polling loop that, while the engine's paused flag is set, hands queued messages to
+ * Runs a polling loop that, while the engine's paused flag is clear, hands queued messages to
  * Engine.dispatch oldest first, refreshing the screen before each one, then sleeps 10 ms until
  * running clears.
  */
@@ -25,8 +25,8 @@ implements Runnable {
 			// loop.
 			try {
 
-				/* pending messages are only delivered while this flag is set */
-				if (this.engine.paused) {
+				/* pending messages are only delivered while this flag is clear */
+				if (!this.engine.paused) {
 
 					/* deliver all the pending messages */
 					while (Engine.pending(this.engine).size() > 0) {
