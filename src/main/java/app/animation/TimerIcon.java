@@ -95,7 +95,7 @@ public final class TimerIcon {
 				String countStr;
 				if (secsLeft < 10L) {
 
-					countStr = new StringBuffer(String.valueOf(secsLeft)).append(".")
+					countStr = new StringBuffer(String.valueOf(msLeft / 1000L)).append(".")
 							.append(String.valueOf(tenths)).toString();
 				} else {
 					countStr = String.valueOf(secsLeft);

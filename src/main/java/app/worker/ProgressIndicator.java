@@ -87,13 +87,13 @@ public final class ProgressIndicator {
             90,
             -angle
          );
-         // Seconds round up, while the tenths digit comes from the remainder: remaining 2350 gives
-         // secondsLeft 3 and decimal 3, shown as "3.3" because secondsLeft is below 10.
+         // Seconds round up; below ten the text shows whole seconds and the tenths digit of the
+         // remainder, so remaining 2350 is shown as "2.3".
          long secondsLeft = (remaining + 999L) / 1000L;
          int decimal = (int)(remaining % 1000L / 100L);
          String timeText;
          if (secondsLeft < 10L) {
-            timeText = new StringBuffer(String.valueOf(secondsLeft)).append(".").append(String.valueOf(decimal)).toString();
+            timeText = new StringBuffer(String.valueOf(remaining / 1000L)).append(".").append(String.valueOf(decimal)).toString();
          } else {
             timeText = String.valueOf(secondsLeft);
          }

@@ -69,14 +69,14 @@ public final class Spinner {
          g.setColor(0x00333333);
          g.fillArc(x-iconSize, y-iconSize, iconSize*2, iconSize*2, 90, -alpha);
          
-         // Whole seconds round up, so 1001 ms remaining gives 2. Below ten seconds a tenths digit
-         // is added to the text.
+         // Whole seconds round up, so 1001 ms remaining gives 2. Below ten seconds the text shows
+         // whole seconds and a tenths digit, so 1500 ms gives 1.5.
          long totalSec     = (timeDiff + 999) / 1000;
          int decSec        = (int)((timeDiff % 1000) / 100);
          String countdown;
          
          if(totalSec < 10){
-            countdown = new StringBuffer(String.valueOf(totalSec)).append(".")
+            countdown = new StringBuffer(String.valueOf(timeDiff / 1000)).append(".")
                                     .append(String.valueOf(decSec)).toString();
          }else{
             countdown = String.valueOf(totalSec);
