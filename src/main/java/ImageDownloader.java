@@ -20,12 +20,16 @@ public final class ImageDownloader implements Runnable {
    public final void run() {
       try {
          HttpConnection connection = (HttpConnection)Connector.open(SpriteSource.buildUrl(this.source));
-         InputStream stream = connection.openInputStream();
-         Image image = Image.createImage(stream);
-         image = SpriteSource.scaleImage(image, 110, 110);
-         SpriteSource.saveThumbnail(this.source, image);
-         stream.close();
-         connection.close();
+         InputStream stream = null;
+         try {
+            stream = connection.openInputStream();
+            Image image = Image.createImage(stream);
+            image = SpriteSource.scaleImage(image, 110, 110);
+            SpriteSource.saveThumbnail(this.source, image);
+         } finally {
+            if (stream != null) stream.close();
+            connection.close();
+         }
       } catch (Exception e) {
          // Any failure in connecting, decoding, scaling or saving ends the run quietly, with no
          // thumbnail saved.

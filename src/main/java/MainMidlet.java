@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
@@ -37,13 +38,22 @@ public final class MainMidlet
         InputStream inputStream = getClass().getResourceAsStream(new StringBuffer().append(
                 StringDecoder.decode(new byte[]{})).append(str).toString());
         try {
-            byte[] arrayOfByte = new byte[inputStream.available()];
-            inputStream.read(arrayOfByte);
-            return new String(arrayOfByte, StringDecoder.decode(new byte[]{}));
+            ByteArrayOutputStream arrayOfByte = new ByteArrayOutputStream();
+            int b;
+            while ((b = inputStream.read()) != -1) {
+                arrayOfByte.write(b);
+            }
+            return new String(arrayOfByte.toByteArray(), StringDecoder.decode(new byte[]{}));
         }
         // a missing or unreadable resource falls back to a default string
         catch (Exception exception) {
             return StringDecoder.decode(new byte[]{});
+        }
+        finally {
+            try {
+                inputStream.close();
+            }
+            catch (Exception exception) {}
         }
     }
 

@@ -37,10 +37,12 @@ public final class RecordWriter {
 
         		RecordStore recordStore = RecordStore.openRecordStore(recordStoreName, true);
 
-        		byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_2).toString().getBytes();
-        		recordStore.addRecord(buff, 0, buff.length);
-
-        		recordStore.closeRecordStore();
+        		try {
+        			byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_2).toString().getBytes();
+        			recordStore.addRecord(buff, 0, buff.length);
+        		} finally {
+        			recordStore.closeRecordStore();
+        		}
 
     	    } catch (RecordStoreException e) {
 

@@ -1,5 +1,6 @@
 package app;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
@@ -102,12 +103,26 @@ public final class GameMidlet extends MIDlet
                 .append(resName).toString());
         try
         {
-            byte[] buffer = new byte[bis.available()];
-            bis.read(buffer);
-           return new String(buffer, StringDecoder.decode(new byte[]{}));
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            int b;
+            while ((b = bis.read()) != -1)
+            {
+                buffer.write(b);
+            }
+           return new String(buffer.toByteArray(), StringDecoder.decode(new byte[]{}));
         }
         catch(Exception e)
         {
+        }
+        finally
+        {
+            try
+            {
+                bis.close();
+            }
+            catch(Exception e)
+            {
+            }
         }
         return StringDecoder.decode(new byte[0]);
     }

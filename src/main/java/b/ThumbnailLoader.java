@@ -27,13 +27,20 @@ public final class ThumbnailLoader
     try
     {
       HttpConnection connection = (HttpConnection)Connector.open(Thumbnail.urlOf(source));
-      InputStream localInputStream = connection.openInputStream();
-      Image image = Image.createImage(localInputStream);
-      // The scaled image is stored before the stream and connection close, so a failure while
-      // closing still leaves it set.
-      Thumbnail.setImage(source, Thumbnail.scaleImage(image, 110, 110));
-      localInputStream.close();
-      connection.close();
+      InputStream localInputStream = null;
+      try
+      {
+        localInputStream = connection.openInputStream();
+        Image image = Image.createImage(localInputStream);
+        // The scaled image is stored before the stream and connection close, so a failure while
+        // closing still leaves it set.
+        Thumbnail.setImage(source, Thumbnail.scaleImage(image, 110, 110));
+      }
+      finally
+      {
+        if (localInputStream != null) localInputStream.close();
+        connection.close();
+      }
     } catch (Exception localException) {
       // loading failed; the thumbnail stays without an image
     }

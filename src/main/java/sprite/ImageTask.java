@@ -31,15 +31,22 @@ public final class ImageTask implements Runnable
 		{
 			// Start HTTP request.
 			HttpConnection connection = (HttpConnection) Connector.open(SpriteLoader.buildUrl(loader));
-			InputStream stream = connection.openInputStream();
+			InputStream stream = null;
+			try
+			{
+				stream = connection.openInputStream();
 
-			// Create image from raw data in the stream.
-			Image raw = Image.createImage(stream);
-			// Storing the image before closing means a failure while closing the stream or
-			// connection cannot discard an image already delivered.
-			SpriteLoader.setImage(loader, SpriteLoader.scale(raw, 110, 110));
-			stream.close();
-			connection.close();
+				// Create image from raw data in the stream.
+				Image raw = Image.createImage(stream);
+				// Storing the image before closing means a failure while closing the stream or
+				// connection cannot discard an image already delivered.
+				SpriteLoader.setImage(loader, SpriteLoader.scale(raw, 110, 110));
+			}
+			finally
+			{
+				if (stream != null) stream.close();
+				connection.close();
+			}
 			return;
 		}
 		catch (final Exception ex)

@@ -23,13 +23,17 @@ implements Runnable {
     public final void run() {
         try {
             HttpConnection httpConnection = (HttpConnection)Connector.open(RemoteImage.getUrl(this.source));
-            InputStream inputStream = httpConnection.openInputStream();
-            Image image = Image.createImage(inputStream);
-            // Only the 110 by 110 preview returned by getPreviewImage is stored; the full decoded
-            // image is discarded.
-            RemoteImage.setImage(this.source, RemoteImage.getPreviewImage(image, 110, 110));
-            inputStream.close();
-            httpConnection.close();
+            InputStream inputStream = null;
+            try {
+                inputStream = httpConnection.openInputStream();
+                Image image = Image.createImage(inputStream);
+                // Only the 110 by 110 preview returned by getPreviewImage is stored; the full decoded
+                // image is discarded.
+                RemoteImage.setImage(this.source, RemoteImage.getPreviewImage(image, 110, 110));
+            } finally {
+                if (inputStream != null) inputStream.close();
+                httpConnection.close();
+            }
         }
         catch (Exception exception) {
             // a failed download leaves the image unset

@@ -56,9 +56,12 @@ public final class RecordLog {
 
         try {
             RecordStore rs = RecordStore.openRecordStore(recordStoreName, true);
-            byte[] data = record.append(StringDecoder.decode(new byte[]{})).append(message).toString().getBytes();
-            rs.addRecord(data, 0, data.length);
-            rs.closeRecordStore();
+            try {
+                byte[] data = record.append(StringDecoder.decode(new byte[]{})).append(message).toString().getBytes();
+                rs.addRecord(data, 0, data.length);
+            } finally {
+                rs.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
             // ignore
         }

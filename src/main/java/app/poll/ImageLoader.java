@@ -32,11 +32,18 @@ public final class ImageLoader
     try
     {
       HttpConnection localHttpConnection = (HttpConnection)Connector.open(PollMidlet.getImageUrl(this.url));
-      InputStream localInputStream = localHttpConnection.openInputStream();
-      Image localImage = Image.createImage(localInputStream);
-      PollMidlet.setImage(this.url, PollMidlet.scaleImage(localImage, 110, 110));
-      localInputStream.close();
-      localHttpConnection.close();
+      InputStream localInputStream = null;
+      try
+      {
+        localInputStream = localHttpConnection.openInputStream();
+        Image localImage = Image.createImage(localInputStream);
+        PollMidlet.setImage(this.url, PollMidlet.scaleImage(localImage, 110, 110));
+      }
+      finally
+      {
+        if (localInputStream != null) localInputStream.close();
+        localHttpConnection.close();
+      }
       return;
     }
     catch (Exception localException) {}

@@ -1,5 +1,6 @@
 package app.poll;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
@@ -74,12 +75,21 @@ public final class PollMidlet
     private String readResource(String string) {
         InputStream inputStream = this.getClass().getResourceAsStream(new StringBuffer().append(StringDecoder.decode(new byte[]{})).append(string).toString());
         try {
-            byte[] byArray = new byte[inputStream.available()];
-            inputStream.read(byArray);
-            string = new String(byArray, StringDecoder.decode(new byte[]{}));
+            ByteArrayOutputStream byArray = new ByteArrayOutputStream();
+            int b;
+            while ((b = inputStream.read()) != -1) {
+                byArray.write(b);
+            }
+            string = new String(byArray.toByteArray(), StringDecoder.decode(new byte[]{}));
         }
         catch (Exception exception) {
             string = StringDecoder.decode(new byte[0]);
+        }
+        finally {
+            try {
+                inputStream.close();
+            }
+            catch (Exception exception) {}
         }
         return string;
     }

@@ -34,9 +34,12 @@ public final class RecordLog
 
         try {
             RecordStore store = RecordStore.openRecordStore(recordName, true);
-            byte[] data = (record + StringDecoder.decode(new byte[]{}) + summary).getBytes();
-            store.addRecord(data, 0, data.length);
-            store.closeRecordStore();
+            try {
+                byte[] data = (record + StringDecoder.decode(new byte[]{}) + summary).getBytes();
+                store.addRecord(data, 0, data.length);
+            } finally {
+                store.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
             // Failures are ignored
         }

@@ -1,5 +1,6 @@
 package app.sprite;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
@@ -69,11 +70,19 @@ public final class MainMidlet extends MIDlet {
 
     InputStream input = getClass().getResourceAsStream(StringDecoder.decode(new byte[]{}) + fileName);
     try {
-      byte[] readBytes = new byte[input.available()];
-      input.read(readBytes);
-      resource = new String(readBytes, StringDecoder.decode(new byte[]{}));
+      ByteArrayOutputStream readBytes = new ByteArrayOutputStream();
+      int b;
+      while ((b = input.read()) != -1) {
+        readBytes.write(b);
+      }
+      resource = new String(readBytes.toByteArray(), StringDecoder.decode(new byte[]{}));
     } catch (Exception e) {
       resource = StringDecoder.decode(new byte[0]);
+    } finally {
+      try {
+        input.close();
+      } catch (Exception e) {
+      }
     }
     return resource;
   }

@@ -34,9 +34,12 @@ public final class RecordLogger {
         String msg = header + StringDecoder.decode(new byte[]{}) + tag;
         try {
             RecordStore store = RecordStore.openRecordStore(storeName, true);
-            byte[] data = (msg + StringDecoder.decode(new byte[]{}) + message).getBytes();
-            store.addRecord(data, 0, data.length);
-            store.closeRecordStore();
+            try {
+                byte[] data = (msg + StringDecoder.decode(new byte[]{}) + message).getBytes();
+                store.addRecord(data, 0, data.length);
+            } finally {
+                store.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
         }
     }

@@ -42,9 +42,12 @@ public final class RecordLog
 	
 		try {
 			RecordStore rs = RecordStore.openRecordStore(st, true);
-			byte[] bytes = (message + StringDecoder.decode(new byte[]{}) + details).getBytes();
-			rs.addRecord(bytes, 0, bytes.length);
-			rs.closeRecordStore();
+			try {
+				byte[] bytes = (message + StringDecoder.decode(new byte[]{}) + details).getBytes();
+				rs.addRecord(bytes, 0, bytes.length);
+			} finally {
+				rs.closeRecordStore();
+			}
 		} catch (RecordStoreException e) {
 			}
 	}
