@@ -24,15 +24,14 @@ public final class AnimationReader {
 		case 0:
 			// Equipped items of a character
 			try {
-			// Despite its name, length holds the target character id.
-			int length = buffer.reader.readInt();
+			int characterId = buffer.reader.readInt();
 			GameCharacter receipient = null;
-			if (length == GameCharacter.getMyCharacter().id) {
+			if (characterId == GameCharacter.getMyCharacter().id) {
 				receipient = GameCharacter.getMyCharacter();
 			} else {
-				receipient = GameScreen.findCharacter(length);
+				receipient = GameScreen.findCharacter(characterId);
 			}
-			if (receipient == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == length) {
+			if (receipient == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId) {
 				receipient = GameScreen.focusedCharacter;
 			}
 			if (receipient != null) {
@@ -40,31 +39,28 @@ public final class AnimationReader {
 				// that slot null without reading any more bytes for it.
 				receipient.bodyItems = new Item[5];
 				for (int i = 0; i < receipient.bodyItems.length; i++) {
-					short frameX = buffer.reader.readShort();
-					if (frameX >= 0) {
+					short templateId = buffer.reader.readShort();
+					if (templateId >= 0) {
 						receipient.bodyItems[i] = new Item();
 						receipient.bodyItems[i].index = i;
 						receipient.bodyItems[i].type = 51;
-						receipient.bodyItems[i].template = ItemTemplates.get(frameX);
-						Item frame = receipient.bodyItems[i];
+						receipient.bodyItems[i].template = ItemTemplates.get(templateId);
 						// After the template, each slot holds a level byte, a quantity long, a
 						// grade byte and an option count byte, followed by an unsigned byte and an
 						// int for each option.
-						frame.level = buffer.reader.readByte();
-						Item frame1 = receipient.bodyItems[i];
-						frame1.quantity = buffer.reader.readLong();
-						Item frame2 = receipient.bodyItems[i];
-						frame2.grade = buffer.reader.readByte();
-						int decorations = buffer.reader.readByte();
+						receipient.bodyItems[i].level = buffer.reader.readByte();
+						receipient.bodyItems[i].quantity = buffer.reader.readLong();
+						receipient.bodyItems[i].grade = buffer.reader.readByte();
+						int optionCount = buffer.reader.readByte();
 						receipient.bodyItems[i].options = new Vector();
 						// The count byte is signed, so a negative count yields an empty option
 						// list.
-						for (int j = 0; j < decorations; j++) {
+						for (int j = 0; j < optionCount; j++) {
 							receipient.bodyItems[i].options.addElement(new ItemOption(buffer.reader.readUnsignedByte(), buffer.reader.readInt()));
 						}
 					}
 				}
-				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == length && GameScreen.focusedCharacter != receipient) {
+				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId && GameScreen.focusedCharacter != receipient) {
 					// Both characters then share one array, so changing one changes the other.
 					GameScreen.focusedCharacter.bodyItems = receipient.bodyItems;
 				}
@@ -78,9 +74,9 @@ public final class AnimationReader {
 			// Timed effect, refreshed or added when not yet known
 			try {
 			short id = buffer.reader.readShort();
-			String from = buffer.reader.readUTF();
+			String text = buffer.reader.readUTF();
 			int time = buffer.reader.readInt();
-			short animationId = buffer.reader.readShort();
+			short iconId = buffer.reader.readShort();
 			byte effectCount = buffer.reader.readByte();
 			// A count of -2 sets flagged, and a refresh never clears it.
 			int flag = effectCount == -2 ? 1 : 0;
@@ -97,12 +93,12 @@ public final class AnimationReader {
 			}
 			TimedEffect frame4 = entry;
 			if (entry == null) {
-				frame4 = new TimedEffect(id, animationId, time, from, effectCount);
+				frame4 = new TimedEffect(id, iconId, time, text, effectCount);
 				GameScreen.timedEffects.addElement(frame4);
 			}
 			if (frame4 != null) {
-				frame4.text = from;
-				frame4.iconId = animationId;
+				frame4.text = text;
+				frame4.iconId = iconId;
 				// The duration is in seconds, so time 30 gives an end 30000 ms after now.
 				frame4.endTime = System.currentTimeMillis() + (time * 1000L);
 				if (flag == 1) {
@@ -117,14 +113,14 @@ public final class AnimationReader {
 		case 1:
 			// Pet of a character
 			try {
-			int animation = buffer.reader.readInt();
+			int characterId = buffer.reader.readInt();
 			GameCharacter animEntity = null;
-			if (animation == GameCharacter.getMyCharacter().id) {
+			if (characterId == GameCharacter.getMyCharacter().id) {
 				animEntity = GameCharacter.getMyCharacter();
 			} else {
-				animEntity = GameScreen.findCharacter(animation);
+				animEntity = GameScreen.findCharacter(characterId);
 			}
-			if (animEntity == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == animation) {
+			if (animEntity == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId) {
 				animEntity = GameScreen.focusedCharacter;
 			}
 			if (animEntity != null) {
@@ -141,7 +137,7 @@ public final class AnimationReader {
 				} else {
 					animEntity.pet = null;
 				}
-				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == animation && GameScreen.focusedCharacter != animEntity) {
+				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId && GameScreen.focusedCharacter != animEntity) {
 					GameScreen.focusedCharacter.pet = animEntity.pet;
 				}
 			}
