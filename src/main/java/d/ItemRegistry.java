@@ -22,13 +22,13 @@ public final class ItemRegistry
     }
     
     // Kind 2 matches any requested kind
-    public static SlotEntry findByName(final String s, final byte b) {
+    public static SlotEntry findByName(final String name, final byte kind) {
         // Searches entries rather than registry. The first match in enumeration order wins, and
         // null means nothing matched.
-        final Enumeration<SlotEntry> elements = (Enumeration<SlotEntry>)ItemRegistry.entries.elements();
+        final Enumeration elements = ItemRegistry.entries.elements();
         while (elements.hasMoreElements()) {
             final SlotEntry slotEntry = (SlotEntry)elements.nextElement();
-            if (slotEntry.name.equals(s) && (slotEntry.kind == 2 || slotEntry.kind == b)) {
+            if (slotEntry.name.equals(name) && (slotEntry.kind == 2 || slotEntry.kind == kind)) {
                 return slotEntry;
             }
         }

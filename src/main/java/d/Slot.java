@@ -16,7 +16,7 @@ public final class Slot
     public boolean active;
     public Worker worker;
 
-    public Slot(final int id, final byte code, final String label, final boolean active)
+    public Slot(final int id, final byte type, final String label, final boolean active)
     {
         // A slot whose id equals the current worker's slotId shares that worker instance; any
         // other id gets a new one from SlotTable.createWorker.
@@ -25,7 +25,7 @@ public final class Slot
         this.active = active;
 
         // Maps the slot type to its code.
-        switch (code)
+        switch (type)
         {
             case 0:
                 this.code = 647;
@@ -48,7 +48,7 @@ public final class Slot
             case 6:
                 this.code = 1119;
                 break;
-            // Any code outside 0 to 6 leaves this.code at its default of 0.
+            // Any type outside 0 to 6 leaves this.code at its default of 0.
             default:
                 break;
         }
@@ -64,10 +64,10 @@ public final class Slot
     /**
      * No id, active flag or worker is set here, so they stay 0, false and null.
      */
-    public Slot(final byte code, final int level, final String label, final int rank)
+    public Slot(final byte type, final int level, final String label, final int rank)
     {
         // Maps the slot type to its code.
-        switch (code)
+        switch (type)
         {
             case 0:
                 this.code = 647;
