@@ -72,13 +72,13 @@ public final class SpriteRecord {
     }
 
     /**
-     * Clears only the first record whose id equals index, so later records with the same id keep
+     * Clears only the first record with this id, so later records with the same id keep
      * their target.
      */
-    public static void clearTarget(int index) {
+    public static void clearTarget(int id) {
         for(int i=0; i<World.spriteRecords.size(); i++) {
             SpriteRecord sprite = (SpriteRecord)World.spriteRecords.elementAt(i);
-            if(sprite.id == index) {
+            if(sprite.id == id) {
                 sprite.target = null;
                 return;
             }
