@@ -28,7 +28,6 @@ public final class AnimationLoader implements Runnable {
                     list.addElement(item);
                 }
             }
-            Vector list1 = list;
             int size = list.size();
             // Set before the size check, so the source item is selected even when fewer than 20
             // match.
@@ -40,12 +39,12 @@ public final class AnimationLoader implements Runnable {
                 int i = 0;
                 // Move the last 20 matching items out of the bag into the materials array
                 for (int i1 = 0; i1 < 20; i1++) {
-                    Item item = (Item) list1.elementAt(list1.size()
+                    Item item = (Item) list.elementAt(list.size()
                             - 1);
                     GameScreen.materials[i++] = item;
                     // Uses the item's own index field to clear its bag slot.
                     Player.getMyPlayer().bag[item.index] = null;
-                    list1.removeElementAt(list1.size() - 1);
+                    list.removeElementAt(list.size() - 1);
                 }
                 Service.getInstance()
                         .sendCombine(GameScreen.selectedItem,
