@@ -27,21 +27,21 @@ public final class ThumbnailLoader
     try
     {
       HttpConnection connection = (HttpConnection)Connector.open(Thumbnail.urlOf(source));
-      InputStream localInputStream = null;
+      InputStream in = null;
       try
       {
-        localInputStream = connection.openInputStream();
-        Image image = Image.createImage(localInputStream);
+        in = connection.openInputStream();
+        Image image = Image.createImage(in);
         // The scaled image is stored before the stream and connection close, so a failure while
         // closing still leaves it set.
         Thumbnail.setImage(source, Thumbnail.scaleImage(image, 110, 110));
       }
       finally
       {
-        if (localInputStream != null) localInputStream.close();
+        if (in != null) in.close();
         connection.close();
       }
-    } catch (Exception localException) {
+    } catch (Exception e) {
       // loading failed; the thumbnail stays without an image
     }
   }
