@@ -27,9 +27,9 @@ public final class CountdownIcon {
     public int     x, y, w, h;
     public Sprite[]  sprites;
 
-    private void drawProgress(int cx, int cy, int maxRot, Graphics g) {
+    private void drawProgress(int cx, int cy, int radius, Graphics g) {
         // draw background circle
-        Image bg = Assets.getImage(spec.imageId, maxRot << 1);
+        Image bg = Assets.getImage(spec.imageId, radius << 1);
         if (bg != null) {
             g.drawImage(bg, cx, cy, Layout.anchor);
         } else {
@@ -44,7 +44,7 @@ public final class CountdownIcon {
             int rotation = (int)(remaining * 360L / duration);
             g.setColor(0x333333);
             // sweep the remaining time counter-clockwise from the top
-            g.fillArc(cx - maxRot, cy - maxRot, maxRot << 1, maxRot << 1, 90, -rotation);
+            g.fillArc(cx - radius, cy - radius, radius << 1, radius << 1, 90, -rotation);
 
             // draw countdown number
             long secs = (remaining + 999L) / 1000L;
@@ -59,9 +59,8 @@ public final class CountdownIcon {
             } else {
                 text = String.valueOf(secs);
             }
-            int th = Fonts.renderer.height;
             // Subtracting half the font height centres the text vertically on cy.
-            Fonts.renderer.drawText(g, text, cx, cy - (int)(th / 2), 2);
+            Fonts.renderer.drawText(g, text, cx, cy - Fonts.renderer.height / 2, 2);
         } else {
             active = false;
         }
@@ -72,10 +71,10 @@ public final class CountdownIcon {
         Assets.drawSprite(g, spec.imageId, cx, cy, 0, Layout.anchor);
 
         long elapsed = System.currentTimeMillis() - startTime;
-        if(elapsed < (long)duration) {
+        if(elapsed < duration) {
             // yOffset grows from 0 toward 18 over the duration: at 500 of 2000 ms it is 4, so the
             // rectangle starts 4 pixels lower and is 14 tall.
-            int yOffset = (int)(elapsed * 18L / (long)duration);
+            int yOffset = (int)(elapsed * 18L / duration);
             g.setColor(0x333333);
             // While active, three of every six blink phases use the lighter colour.
             if(active && Game.blinkPhase % 6 > 2) {

@@ -21,7 +21,7 @@ public final class ImageSpec {
             case 3: imageId = 643;  break;
             case 4: imageId = 645;  break;
             case 5: imageId = 676;  break;
-            case 6: imageId = 0x45F; break;
+            case 6: imageId = 1119; break;
             // Any type outside 0 to 6 leaves imageId at its default of 0, and extra is never set
             // here.
             default: break;
