@@ -19,14 +19,14 @@ public final class AnimatedSprite {
         else if(mode==0){frameCounter++;}
         else if(mode==2||mode==3||mode==4||mode==5){tick++;if(tick%2==0)frameCounter++;}
     }
-    public final void draw(Graphics r){
+    public final void draw(Graphics g){
         // The third argument is frameCounter times a per-sheet step: frame 2 of run gives 40, and
         // the shift by 3 multiplies by 8; any other mode draws nothing.
-        if(mode==0) r.drawRegion(SpriteSheet.idle,0,frameCounter*3,3,3,0,x,y,0);
-        else if(mode==1) r.drawRegion(SpriteSheet.run,0,frameCounter*20,20,20,0,x,y,33);
-        else if(mode==2) r.drawRegion(SpriteSheet.jump,0,frameCounter*15,14,15,0,x+20,y+4,20);
-        else if(mode==3) r.drawRegion(SpriteSheet.attack,0,frameCounter<<3,8,8,0,x+20,y+4,20);
-        else if(mode==4) r.drawRegion(SpriteSheet.hurt,0,frameCounter<<3,8,8,0,x+20,y+4,20);
-        else if(mode==5) r.drawRegion(SpriteSheet.die,0,frameCounter*14,14,14,0,x+20,y+4,20);
+        if(mode==0) g.drawRegion(SpriteSheet.idle,0,frameCounter*3,3,3,0,x,y,0);
+        else if(mode==1) g.drawRegion(SpriteSheet.run,0,frameCounter*20,20,20,0,x,y,33);
+        else if(mode==2) g.drawRegion(SpriteSheet.jump,0,frameCounter*15,14,15,0,x+20,y+4,20);
+        else if(mode==3) g.drawRegion(SpriteSheet.attack,0,frameCounter<<3,8,8,0,x+20,y+4,20);
+        else if(mode==4) g.drawRegion(SpriteSheet.hurt,0,frameCounter<<3,8,8,0,x+20,y+4,20);
+        else if(mode==5) g.drawRegion(SpriteSheet.die,0,frameCounter*14,14,14,0,x+20,y+4,20);
     }
 }

@@ -24,13 +24,13 @@ public class Sprite {
     public static void startThread(String name,
             String source,
             Callback handler,
-            Callback otherHandler) {
+            Callback errorHandler) {
         // the task takes the two strings in swapped order
         new Thread(new SpriteTask(
                 source,
                 name,
                 handler,
-                otherHandler)).start();
+                errorHandler)).start();
     }
 
     /**

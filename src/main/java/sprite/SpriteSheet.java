@@ -73,7 +73,7 @@ public final class SpriteSheet {
 	 *        desired transformation of the sprite tile frame
 	 * @param anchor
 	 *        desired anchor position for the drawing
-	 * @param p
+	 * @param g
 	 *        painter to draw with
 	 */
 	public final void drawRow(final int row,
@@ -81,13 +81,13 @@ public final class SpriteSheet {
 			final int y,
 			final int transform,
 			final int anchor,
-			final Graphics p) {
+			final Graphics g) {
 		// Rows outside the range, negatives included, draw nothing rather than indexing past the
 		// offsets array.
 		if (row >= 0 && row < rowCount) {
 			// Source x is always 0, so only the leftmost tile of each row is drawn; transform and
 			// anchor pass through unchanged.
-			p.drawRegion(
+			g.drawRegion(
 					image,
 					0,
 					rowOffsets[row],
