@@ -82,8 +82,6 @@ public final class WorkerTask {
     }
 
     public static void cinitclone() {
-        int[] values = {10, 5, 11};
-        int[] valuesCopy = {10, 5, 11};
         cycleLengths = new int[]{4, 1, 4};
     }
 
