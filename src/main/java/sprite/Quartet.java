@@ -3,7 +3,7 @@
  */
 package sprite;
 
-public final class Triple {
+public final class Quartet {
 
     public int first;
     public int second;
