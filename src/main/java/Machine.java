@@ -38,27 +38,27 @@ public final class Machine {
      state = 0;
     }
     time = 11;
-    dx = ParabolCalculator.calc(ParabolCalculator.scale(targetX - x, targetY - y), time);
-    dy = ParabolCalculator.compute(ParabolCalculator.scale(targetX - x, targetY - y), time);
+    dx = ParabolCalculator.velocityX(ParabolCalculator.angle(targetX - x, targetY - y), time);
+    dy = ParabolCalculator.velocityY(ParabolCalculator.angle(targetX - x, targetY - y), time);
     return;
    }
   } else {
    // Every other state homes on the first element of Registry.items, recomputing velocity from the
    // growing time each tick.
-   Node n = (Node) Registry.items.elementAt(0);
-   targetX = n.left; // xa
-   targetY = n.right - n.height; // ya
+   Target target = (Target) Registry.items.elementAt(0);
+   targetX = target.x;
+   targetY = target.y - target.halfHeight;
    x += dx;
    y += dy;
    time += 1;
-   dx = ParabolCalculator.calc(ParabolCalculator.scale(targetX - x, targetY - y), time);
-   dy = ParabolCalculator.compute(ParabolCalculator.scale(targetX - x, targetY - y), time);
+   dx = ParabolCalculator.velocityX(ParabolCalculator.angle(targetX - x, targetY - y), time);
+   dy = ParabolCalculator.velocityY(ParabolCalculator.angle(targetX - x, targetY - y), time);
    frame++;
    if(frame == frameCounts[0]) {
     frame = 0;
    }
    // remove once inside the target's bounds
-   if(x < targetX + n.width && x > targetX - n.width && y < targetY + n.height && y > targetY - n.height) {
+   if(x < targetX + target.halfWidth && x > targetX - target.halfWidth && y < targetY + target.halfHeight && y > targetY - target.halfHeight) {
     Registry.machines.removeElement(this);
    }
   }
