@@ -1,6 +1,6 @@
 /*
  * Cuts an image into equal-height horizontal rows and forwards one chosen row, with its
- * precomputed top offset, to a StripRenderer for drawing.
+ * precomputed top offset, to a Graphics for drawing.
  */
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -8,15 +8,15 @@ import javax.microedition.lcdui.Image;
 public final class ImageStrip {
 
     private Image image;
-    private int originX;
+    private int frameWidth;
     private int rowCount;
     private int[] rowOffsets;
     private int stride;
     private int imageHeight;
 
-    public ImageStrip(Image image, int originX, int stride) {
+    public ImageStrip(Image image, int frameWidth, int stride) {
         this.image = image;
-        this.originX = originX;
+        this.frameWidth = frameWidth;
         this.stride = stride;
         
         this.imageHeight = image.getHeight();
@@ -35,10 +35,10 @@ public final class ImageStrip {
     }
 
     // draws a single row of the strip; out-of-range rows are ignored
-    public final void drawStrip(int stripNumber, int stripPos, int boxx, int boxy, int boxpitch, Graphics StripRenderer) {
+    public final void drawStrip(int stripNumber, int x, int y, int transform, int anchor, Graphics g) {
        
         if ((stripNumber >= 0) && (stripNumber < rowCount)) {
-            StripRenderer.drawRegion(image, 0, rowOffsets[stripNumber], originX, stride, boxy, stripPos, boxx, boxpitch);
+            g.drawRegion(image, 0, rowOffsets[stripNumber], frameWidth, stride, transform, x, y, anchor);
         }
     }
 }
