@@ -4,14 +4,14 @@ import lib.StringDecoder;
 
 public final class ActionStep extends BaseEntry {
 
-    public int ancillaryOffset;
+    public int index;
 
-    public final void configure(int previousEnd, int startTime, int duration) {
+    public final void configure(int index, int type, int option) {
         super.reset();
-        this.startTime = startTime;
-        this.duration = duration;
-        matched = Mode.isSpecial(startTime);
-        ancillaryOffset = previousEnd;
+        this.type = type;
+        this.option = option;
+        matched = Mode.isSpecial(type);
+        this.index = index;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ActionStep extends BaseEntry {
             skip();
             return;
         }
-        if (startTime == Mode.STANDARD && (matched || duration == Mode.ALTERNATE)) {
+        if (type == Mode.STANDARD && (matched || option == Mode.ALTERNATE)) {
             if (Session.automatic
                     && Environment.isReady()
                     && Session.count() < 5
@@ -34,20 +34,20 @@ public final class ActionStep extends BaseEntry {
                 BaseEntry.cancel();
                 return;
             }
-            sendValue(ancillaryOffset, compose(Session.primary, Session.secondary, Session.tertiary));
+            sendValue(index, compose(Session.targetX, Session.targetY, Session.targetZ));
             sendMarker(-1);
             return;
         }
-        dispatch(startTime, duration, target, context);
+        dispatch(type, option, target, context);
     }
 
     @Override
     public final String toString() {
         // append the registered label when the offset indexes a known entry
-        if (ancillaryOffset >= 0 && ancillaryOffset < Registry.entries.length) {
+        if (index >= 0 && index < Registry.entries.length) {
             return new StringBuffer()
                     .append(StringDecoder.decode(new byte[]{}))
-                    .append(Registry.entries[ancillaryOffset].label)
+                    .append(Registry.entries[index].label)
                     .toString();
         }
         return StringDecoder.decode(new byte[]{});

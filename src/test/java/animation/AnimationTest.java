@@ -87,9 +87,9 @@ public class AnimationTest {
     public void automaticStepWaitsFiveAttemptsThenSendsTheTarget() throws Exception {
         Session.automatic = true;
         Environment.ready = true;
-        Session.primary = 1;
-        Session.secondary = 2;
-        Session.tertiary = 3;
+        Session.targetX = 1;
+        Session.targetY = 2;
+        Session.targetZ = 3;
         ActionStep s = step(0, Mode.STANDARD, Mode.ALTERNATE);
         for (int i = 0; i < 5; i++) {
             s.process();
