@@ -65,8 +65,6 @@ public final class Machine {
  }
  public static void cinitclone()
  {
-  int [] values = {10, 5, 11};
-  int [] valuesCopy = {10, 5, 11};
   frameCounts = new int [] {4, 1, 4};
  }
  public static void clears()
