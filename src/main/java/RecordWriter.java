@@ -22,7 +22,7 @@ public final class RecordWriter {
 
     }
 
-    public static void writeRecord(String str_1, String str_2) {
+    public static void writeRecord(String tag, String message) {
 
         Calendar now = Calendar.getInstance();
 
@@ -31,14 +31,14 @@ public final class RecordWriter {
         int year = now.get(Calendar.YEAR);
 
         String buffStr = new StringBuffer().append(day < 10 ? new StringBuffer().append(StringDecoder.decode(new byte[]{})).append(day).toString() : String.valueOf(day)).append(StringDecoder.decode(new byte[]{})).append(month < 10 ? new StringBuffer().append(StringDecoder.decode(new byte[]{})).append(month).toString() : String.valueOf(month)).append(StringDecoder.decode(new byte[]{})).append(year).toString();
-        buffStr = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_1).toString();
+        buffStr = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(tag).toString();
        
        		try {
 
         		RecordStore recordStore = RecordStore.openRecordStore(recordStoreName, true);
 
         		try {
-        			byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(str_2).toString().getBytes();
+        			byte[] buff = new StringBuffer().append(buffStr).append(StringDecoder.decode(new byte[]{})).append(message).toString().getBytes();
         			recordStore.addRecord(buff, 0, buff.length);
         		} finally {
         			recordStore.closeRecordStore();

@@ -26,12 +26,12 @@ public class Sprite
 	
 	// Runs the task on its own thread; the task takes the two strings in swapped order.
 	public static void launch(
-			String first, 
-			String second, 
+			String title, 
+			String url, 
 			MyListener listener, 
 			MyListener secondListener)
 	{
-		(new Thread(new BackgroundTask(second, first, listener, secondListener))).start();
+		(new Thread(new BackgroundTask(url, title, listener, secondListener))).start();
 	}
 	
 	public static void startRunner()
