@@ -1,7 +1,7 @@
 /*
  * Holds one animated sprite at a fixed position: animate() advances frameCounter at a speed set by
  * kind, and draw() turns frameCounter into a vertical offset into one of the Sprites strips and
- * paints it through a Painter. Nothing in this class bounds or resets frameCounter.
+ * paints it through a Graphics. Nothing in this class bounds or resets frameCounter.
  */
 package animation;
 
