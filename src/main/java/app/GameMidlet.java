@@ -40,10 +40,7 @@ public final class GameMidlet extends MIDlet
     
     public GameMidlet()
     {
-        Context l = Context.getInstance();
-        Settings context = Settings.create();
-        Context sameLoader = l;
-        l.settings = context;
+        Context.getInstance().settings = Settings.create();
         
         instance = this;
         
