@@ -44,20 +44,20 @@ public final class MainMidlet extends MIDlet {
     @Override
     protected final void destroyApp(boolean unconditional) {}
 
-    public static void openPlatformUrl(String u) {
-        if (!u.equals(StringDecoder.decode(new byte[0]))) {
+    public static void openPlatformUrl(String link) {
+        if (!link.equals(StringDecoder.decode(new byte[0]))) {
             try {
-                instance.platformRequest(u);
+                instance.platformRequest(link);
                 instance.notifyDestroyed();
             } catch (ConnectionNotFoundException e) {}
         }
     }
 
-    private String readResource(String r) {
+    private String readResource(String resName) {
         InputStream in = getClass().getResourceAsStream(
             new StringBuffer()
                 .append(StringDecoder.decode(new byte[]{}))
-                .append(r)
+                .append(resName)
                 .toString()
             );
         try {

@@ -14,9 +14,9 @@ public class SlotEntry {
         this.flag = false;
     }
 
-    // Runs the worker task on its own thread; note the task receives key before name.
-    public static void startWorker(String name, String key, WorkerHandler first, WorkerHandler second) {
-        new Thread(new WorkerTask(key, name, first, second)).start();
+    // Runs the worker task on its own thread; note the task receives url before name.
+    public static void startWorker(String name, String url, WorkerHandler first, WorkerHandler second) {
+        new Thread(new WorkerTask(url, name, first, second)).start();
     }
 
     public static void startAnimation() {
