@@ -19,20 +19,20 @@ public final class ItemRegistry {
         items.addElement(entry);
     }
 
-    public static ItemEntry findByName(String s, byte b) {
+    public static ItemEntry findByName(String name, byte kind) {
         Enumeration enumeration = items.elements();
 
         while (true) {
             if (enumeration.hasMoreElements()) {
                 ItemEntry entry;
-                // A match needs an exact name match. Kind 2 is then accepted for any b; any other
-                // kind must equal b. The first match in enumeration order is returned, and null if
-                // there is none.
-                if (!(entry = (ItemEntry) enumeration.nextElement()).name.equals(s)) {
+                // A match needs an exact name match. Kind 2 is then accepted for any kind; any other
+                // kind must equal the kind asked for. The first match in enumeration order is
+                // returned, and null if there is none.
+                if (!(entry = (ItemEntry) enumeration.nextElement()).name.equals(name)) {
                     continue;
                 }
 
-                if (entry.kind != 2 && entry.kind != b) {
+                if (entry.kind != 2 && entry.kind != kind) {
                     continue;
                 }
                 return entry;
@@ -43,22 +43,20 @@ public final class ItemRegistry {
     }
 
     // Unknown ids get a fresh placeholder entry that is not stored in the index.
-    public static ItemEntry getOrCreate(short s) {
+    public static ItemEntry getOrCreate(short id) {
         ItemEntry entry;
-        if ((entry = (ItemEntry) index.get(Short.valueOf(s))) == null) {
-            return new ItemEntry(s, (byte) 0, (byte) 2, "Item " + s, "Vật phẩm chưa cập nhật", (byte) 1, s, (short) 0,
+        if ((entry = (ItemEntry) index.get(Short.valueOf(id))) == null) {
+            return new ItemEntry(id, (byte) 0, (byte) 2, "Item " + id, "Vật phẩm chưa cập nhật", (byte) 1, id, (short) 0,
                     false);
         } else {
             return entry;
         }
     }
 
-    public static short getCode(short s) {
-        ItemEntry entry;
+    public static short getCode(short id) {
         // getOrCreate never returns null, so an unknown id yields the placeholder's code instead
         // of failing.
-        entry = getOrCreate(s);
-        return entry.code;
+        return getOrCreate(id).code;
     }
 
     public static void cinitclone() {
