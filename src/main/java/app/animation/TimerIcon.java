@@ -101,9 +101,7 @@ public final class TimerIcon {
 					countStr = String.valueOf(secsLeft);
 				}
 
-				Fonts font = Fonts.defaultFont;
-
-				Fonts.defaultFont.drawString(g, countStr, cx, cy - font.height / 2, 2);
+				Fonts.defaultFont.drawString(g, countStr, cx, cy - Fonts.defaultFont.height / 2, 2);
 			}
 		}
 	}
