@@ -9,12 +9,12 @@ public final class SequenceGate extends SlotBase {
   /**
    * Example: captured 4 is not ready at sequence 4, ready at 5.
    */
-  private int slotId = Context.getInstance().sequence;
+  private int startSequence = Context.getInstance().sequence;
   
   // True once the context's sequence has moved past the value captured at creation.
   @Override
   public final boolean isReady(Context context) {
-    if (context.sequence > this.slotId) {
+    if (context.sequence > this.startSequence) {
       return true;
     }
     return false;

@@ -75,12 +75,12 @@ public final class TimerIcon {
 				Assets.drawFrame(g, this.spec.imageId, cx, cy, 0, DrawConfig.anchor);
 			}
 
-			long remaining;
-			if ((remaining = System.currentTimeMillis() - this.startTime) >= (long) this.duration) {
+			long elapsed;
+			if ((elapsed = System.currentTimeMillis() - this.startTime) >= (long) this.duration) {
 				blinking = false;
 			} else {
 
-				long msLeft = this.duration - remaining;
+				long msLeft = this.duration - elapsed;
 				int sweepAngle = (int) (msLeft * 360L / (long) this.duration);
 
 				g.setColor(3355443);
