@@ -17,10 +17,10 @@ public final class SlotPosition {
   /**
    * Arguments are x, y, z; the casts keep only the low 16 bits.
    */
-  public SlotPosition(int paramInt1, int paramInt2, int paramInt3) {
+  public SlotPosition(int x, int y, int z) {
     this.flagB = 0;
-    this.z = (short)paramInt3;
-    this.x = (short)paramInt1;
-    this.y = (short)paramInt2;
+    this.z = (short)z;
+    this.x = (short)x;
+    this.y = (short)y;
   }
 }

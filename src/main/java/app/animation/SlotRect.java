@@ -13,10 +13,10 @@ public final class SlotRect {
   
   public short bottom;
   
-  public SlotRect(short paramShort1, short paramShort2, short paramShort3, short paramShort4) {
-    this.left = paramShort1;
-    this.top = paramShort2;
-    this.right = paramShort3;
-    this.bottom = paramShort4;
+  public SlotRect(short left, short top, short right, short bottom) {
+    this.left = left;
+    this.top = top;
+    this.right = right;
+    this.bottom = bottom;
   }
 }
