@@ -4,7 +4,6 @@
 package app.animation;
 
 public final class AnimationBuffer {
-    // Public Instance Variable
     public byte buffer[];
 
     public AnimationBuffer() {

@@ -5,7 +5,6 @@
 package app.animation;
 
 public final class FrameSet {
-    // Public IVariables
     public Payload payloads[];
     public long offset = 0L;
     public Frame frames[];
