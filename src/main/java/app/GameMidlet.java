@@ -95,14 +95,14 @@ public final class GameMidlet extends MIDlet
     
     private String readResource(String resName)
     {
-        InputStream bis = this.getClass().getResourceAsStream(new StringBuffer()
+        InputStream in = this.getClass().getResourceAsStream(new StringBuffer()
                 .append(StringDecoder.decode(new byte[]{}))
                 .append(resName).toString());
         try
         {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             int b;
-            while ((b = bis.read()) != -1)
+            while ((b = in.read()) != -1)
             {
                 buffer.write(b);
             }
@@ -115,7 +115,7 @@ public final class GameMidlet extends MIDlet
         {
             try
             {
-                bis.close();
+                in.close();
             }
             catch(Exception e)
             {
