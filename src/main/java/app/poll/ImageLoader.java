@@ -18,11 +18,11 @@ public final class ImageLoader
   /**
    * The same midlet supplies the image address and receives the scaled image.
    */
-  private final PollMidlet url;
+  private final PollMidlet midlet;
   
-  ImageLoader(PollMidlet url)
+  ImageLoader(PollMidlet midlet)
   {
-    this.url = url;
+    this.midlet = midlet;
   }
   
   // Downloads the image, scales it to 110x110 and stores it; any failure is ignored.
@@ -31,21 +31,20 @@ public final class ImageLoader
   {
     try
     {
-      HttpConnection localHttpConnection = (HttpConnection)Connector.open(PollMidlet.getImageUrl(this.url));
-      InputStream localInputStream = null;
+      HttpConnection connection = (HttpConnection)Connector.open(PollMidlet.getImageUrl(this.midlet));
+      InputStream input = null;
       try
       {
-        localInputStream = localHttpConnection.openInputStream();
-        Image localImage = Image.createImage(localInputStream);
-        PollMidlet.setImage(this.url, PollMidlet.scaleImage(localImage, 110, 110));
+        input = connection.openInputStream();
+        Image image = Image.createImage(input);
+        PollMidlet.setImage(this.midlet, PollMidlet.scaleImage(image, 110, 110));
       }
       finally
       {
-        if (localInputStream != null) localInputStream.close();
-        localHttpConnection.close();
+        if (input != null) input.close();
+        connection.close();
       }
-      return;
     }
-    catch (Exception localException) {}
+    catch (Exception e) {}
   }
 }
