@@ -31,10 +31,7 @@ public final class PollMidlet
     }
 
     public PollMidlet() {
-        Registry first = Registry.getInstance();
-        Store second = Store.create();
-        Registry firstRef = first;
-        first.store = second;
+        Registry.getInstance().store = Store.create();
         instance = this;
         path = readResource(StringDecoder.decode(new byte[]{}));
         level = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));
@@ -44,7 +41,7 @@ public final class PollMidlet
     }
 
     @Override
-    protected final void destroyApp(boolean bl) {
+    protected final void destroyApp(boolean unconditional) {
     }
 
     @Override
@@ -60,10 +57,10 @@ public final class PollMidlet
         Display.getDisplay(this).setCurrent(MainCanvas.getInstance());
     }
 
-    public static void openUrl(String string) {
-        if (!string.equals(StringDecoder.decode(new byte[0]))) {
+    public static void openUrl(String url) {
+        if (!url.equals(StringDecoder.decode(new byte[0]))) {
             try {
-                instance.platformRequest(string);
+                instance.platformRequest(url);
                 instance.notifyDestroyed();
             }
             catch (ConnectionNotFoundException connectionNotFoundException) {
