@@ -1,5 +1,5 @@
 /*
- * Loops until engine.running is false, handing each queued task to Engine.dispatch oldest first
+ * Loops until engine.running is false, handing each queued message to Engine.dispatch oldest first
  * while engine.active is set, then sleeping 10 ms.
  */
 package app.poll;
@@ -8,9 +8,9 @@ public final class Poller implements Runnable
 {
   final Engine engine;
 
-  public Poller(Engine engine_p)
+  public Poller(Engine engine)
   {
-    engine = engine_p;
+    this.engine = engine;
 
     Engine.dispatch(engine, new Lock());
   }
@@ -21,12 +21,12 @@ public final class Poller implements Runnable
     while (engine.running) {
       try {
         if (engine.active) {
-          // drain the pending queue, oldest task first
+          // drain the pending queue, oldest message first
           while (Engine.pending(engine).size() > 0) {
             Sync.flush();
-            PollMessage task = (PollMessage) Engine.pending(engine).elementAt(0);
+            PollMessage message = (PollMessage) Engine.pending(engine).elementAt(0);
             Engine.pending(engine).removeElementAt(0);
-            Engine.dispatch(engine, task);
+            Engine.dispatch(engine, message);
           }
         }
 
