@@ -26,12 +26,12 @@ public final class Batch {
         }
     }
 
-    public void send(int a, int b, int c, int d) {
+    public void send(int primary, int secondary, int modifier, int payload) {
         try {
-            out.writeInt(a);
-            out.writeInt(b);
-            out.writeInt(c);
-            out.writeInt(d);
+            out.writeInt(primary);
+            out.writeInt(secondary);
+            out.writeInt(modifier);
+            out.writeInt(payload);
             out.flush();
         } catch (IOException e) {
         }
