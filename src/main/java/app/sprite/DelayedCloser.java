@@ -1,6 +1,6 @@
 /*
  * Runnable for its own thread that waits twenty seconds, then tears down the connection held by
- * the shared Session.current if it is still connected.
+ * the shared Client.connection if it is still connected.
  */
 package app.sprite;
 
@@ -26,7 +26,6 @@ public final class DelayedCloser
             Client.stopped = true;
             Client.connection.connected = false;
             Client.connection.active = false;
-            Client session = Client.connection;
             Launcher
                     .start();
         }

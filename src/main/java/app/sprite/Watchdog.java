@@ -26,7 +26,6 @@ public final class Watchdog implements Runnable {
       Client.stopped = true;
       Client.connection.connected = false;
       Client.connection.active = false;
-      Client client = Client.connection;
       Launcher.start();
     }
   }
