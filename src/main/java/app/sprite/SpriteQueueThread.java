@@ -1,6 +1,6 @@
 /*
- * Polls a SpriteQueue's pending tasks and hands each one back to SpriteQueue.dispatch in arrival
- * order; constructing it dispatches an InitialTask straight away, before any thread runs it.
+ * Polls a Client's queued messages and hands each one to Client.dispatch in arrival order;
+ * constructing it attaches a Job as the client's handler, before any thread runs it.
  */
 package app.sprite;
 
@@ -18,7 +18,7 @@ public final class SpriteQueueThread implements Runnable {
     public final void run() {
         while (this.owner.running) {
             try {
-                // While enabled is false, tasks stay queued and the loop only sleeps.
+                // While hasPending is false, messages stay queued and the loop only sleeps.
                 if (this.owner.hasPending) {
                     while (Client.queue(this.owner).size() > 0) {
                         Util.step();
