@@ -1,9 +1,9 @@
 /*
- * Decodes one message from a SpriteChannel's stream, where a leading byte selects one of three
- * records: a cache entry update, a state for a sprite, or a five-slot frame list for a sprite.
- * Sprites are looked up as Sprite.head(), then SpriteCache.fetch, then SpriteCache.head. When
- * SpriteCache.head has the same key but is a different object, it receives the same state or
- * frames array. Exceptions inside a case are swallowed, so assignments made before a failed read
+ * Decodes one message from a Message's stream, where a leading byte selects one of three
+ * records: a cache entry update, an animation for a sprite, or a five-slot part list for a sprite.
+ * Sprites are looked up as Sprite.getSelected(), SpriteCache.fetch, then SpriteCache.head. When
+ * SpriteCache.head has the same id but is a different object, it receives the same animation or
+ * parts array. Exceptions inside a case are swallowed, so assignments made before a failed read
  * stay in place.
  */
 package app.sprite;
@@ -65,11 +65,11 @@ public final class SpriteReader
                         sprite = SpriteCache.head;
                     if (sprite != null) {
                         // These two values are read only when a sprite was found.
-                        short ab = channel.stream.readShort();
+                        short templateId = channel.stream.readShort();
                         byte heal = channel.stream.readByte();
-                        // A positive ab builds a state anchored 40 units above the sprite's
-                        // origin, so originY 100 gives y 60; zero or negative clears the state.
-                        if (ab > 0) {
+                        // A positive templateId builds an animation anchored 40 units above the
+                        // sprite's origin, so originY 100 gives y 60; zero or negative clears it.
+                        if (templateId > 0) {
                             short x = (short) sprite.originX;
                             short y = (short) (sprite.originY - 40);
                             sprite.animation = new SpriteAnimation(
@@ -79,7 +79,7 @@ public final class SpriteReader
                                                    false,
                                                    false,
                                                    false,
-                                                   ab,
+                                                   templateId,
                                                    1,
                                                    0,
                                                    0,
@@ -92,7 +92,7 @@ public final class SpriteReader
                                                    false);
                             sprite.animation.stage = 5;
                         } else sprite.animation = null;
-                        // Both sprites then share one state object.
+                        // Both sprites then share one animation object.
                         if (SpriteCache.head != null && SpriteCache.head.id == id &&
                             SpriteCache.head != sprite)
                             SpriteCache.head.animation = sprite.animation;
@@ -115,17 +115,17 @@ public final class SpriteReader
                             if (sheetKey >= 0) {
                                 sprite.parts[index] = new SpritePart();
                                 sprite.parts[index].index = index;
-                                // Every frame gets the fixed scale 51.
+                                // Every part gets the fixed depth 51.
                                 sprite.parts[index].depth = 51;
                                 sprite.parts[index].anchor = ItemRegistry.findOrCreate(sheetKey);
                                 sprite.parts[index].kind = channel.stream.readByte();
                                 sprite.parts[index].stamp = channel.stream.readLong();
                                 sprite.parts[index].variant = channel.stream.readByte();
-                                // pc is a signed byte, so a negative count adds no parts.
-                                byte pc = channel.stream.readByte();
+                                // The count is a signed byte, so a negative count adds no effects.
+                                byte count = channel.stream.readByte();
                                 sprite.parts[index].effects = new SyncVector();
-                                for (int z = 0; z < pc; ++z) {
-                                    // The part key is read unsigned, giving 0 to 255.
+                                for (int z = 0; z < count; ++z) {
+                                    // The effect key is read unsigned, giving 0 to 255.
                                     int key = channel.stream.readUnsignedByte();
                                     int amount = channel.stream.readInt();
                                     sprite.parts[index].effects.addElement(new Effect(key, amount));
