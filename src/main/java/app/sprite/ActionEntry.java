@@ -13,15 +13,15 @@ public final class ActionEntry {
     public short flags;
 
     public ActionEntry(byte id,
-            String s, String s1, String[] ss, short[] codes, short s2) {
+            String name, String description, String[] params, short[] codes, short flags) {
         // The byte id widens to int, so a negative byte stays negative.
         this.id = id;
-        names = Resources.nameSplitter.split(s,
+        names = Resources.nameSplitter.split(name,
                 155);
-        descriptions = Resources.descriptionSplitter.split(s1,
+        descriptions = Resources.descriptionSplitter.split(description,
                 155);
-        params = ss;
+        this.params = params;
         this.codes = codes;
-        flags = s2;
+        this.flags = flags;
     }
 }

@@ -27,9 +27,7 @@ public final class MainMidlet extends MIDlet {
   }
 
   public MainMidlet() {
-    Engine m = Engine.getInstance();
-    EngineContext d = EngineContext.create();
-    m.context = d;
+    Engine.getInstance().context = EngineContext.create();
     instance = this;
     resourceText = readResource(StringDecoder.decode(new byte[]{}));
     level = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));

@@ -6,13 +6,13 @@ public final class SpriteNode extends SpriteNodeImpl
 {
 	public int frameIndex;
 
-	public final void initialize(int mapId, int mapX, int mapY)
+	public final void initialize(int index, int actionType, int actionSubType)
 	{
 		super.reset();
-		type = mapX;
-		subType = mapY;
-		typeFlag = Types.isSpecial(mapX);
-		frameIndex = mapId;
+		type = actionType;
+		subType = actionSubType;
+		typeFlag = Types.isSpecial(actionType);
+		frameIndex = index;
 	}
 
 	@Override
