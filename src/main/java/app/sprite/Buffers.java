@@ -1,5 +1,5 @@
 /*
- * Holds a byte array and creates two Worker instances when built, keeping no reference to them.
+ * Holds a byte array and creates two ByteBlock instances when built, keeping no reference to them.
  */
 package app.sprite;
 

@@ -1,17 +1,17 @@
 /*
- * Each run reads sprite 13 once and makes at most one Display update. The early returns on the
+ * Each run reads actor 13 once and makes at most one Service update. The early returns on the
  * key-code path also skip Keys.poll and the sleep.
  */
 package app.sprite;
 
 /**
- * Runnable that performs one update step: checks sprite 13 against the arena
- * center (or picks a slot from the current key code), passes the result to the
- * display, polls the keys and then sleeps for 100ms.
+ * Runnable that performs one update step: checks actor 13 against the own
+ * player (or picks a slot from the current key code), passes the result to the
+ * server, polls the keys and then sleeps for 100ms.
  */
 public final class SpriteUpdater implements Runnable {
     /**
-     * This value is passed unchanged to every Display update call.
+     * This value is passed unchanged to every Service update call.
      */
     private final int spriteId;
 
@@ -52,7 +52,7 @@ public final class SpriteUpdater implements Runnable {
             if (dx <= 22 && dy <= 22) {
                 Service.getInstance().update(spriteId, -1);
             } else {
-                // Both branches send -1, so they differ only by this clampTo call.
+                // Both branches send -1, so they differ only by this teleport call.
                 Player.teleport(data.x, data.y);
                 Service.getInstance().update(spriteId, -1);
             }
