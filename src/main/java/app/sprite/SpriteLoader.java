@@ -1,5 +1,5 @@
 /*
- * Gathers every non-null store entry whose data type is 454 and records the owner as Engine.host.
+ * Gathers every non-null store entry whose data id is 454 and records the owner as Engine.host.
  * With at least 20 such entries, it moves the last 20 into a new Engine.cache and removes them
  * from the store. It then hands the cache to Service.load, processes the store target if one
  * exists, and pauses two seconds. Any exception is logged.
@@ -25,7 +25,6 @@ public final class SpriteLoader implements Runnable {
                     candidates.addElement(entry);
                 }
             }
-            SyncVector stack = candidates;
             int size = candidates.size();
             Engine.host = owner;
             // With fewer than 20 candidates, nothing is cached, but Engine.host has already been
@@ -38,11 +37,11 @@ public final class SpriteLoader implements Runnable {
                 for (int j = 0; j < 20; j++) {
                     // Takes entries from the end: with 25 candidates, cache[0] gets candidate 24
                     // and cache[19] gets candidate 5.
-                    SpriteEntry entry = (SpriteEntry) stack.elementAt(stack.size() - 1);
+                    SpriteEntry entry = (SpriteEntry) candidates.elementAt(candidates.size() - 1);
                     Engine.cache[i++] = entry;
                     // Clearing the slot through entry.index keeps this entry out of later scans.
                     Store.getInstance().entries[entry.index] = null;
-                    stack.removeElementAt(stack.size() - 1);
+                    candidates.removeElementAt(candidates.size() - 1);
                 }
                 Service.getInstance().load(Engine.host, Engine.cache);
                 if (Store.getInstance().target != null) {
