@@ -48,8 +48,7 @@ public final class ItemRegistry {
    }
 
    public static short getValue(short id) {
-      SlotEntry entry = findOrCreate(id);
-      return entry.value;
+      return findOrCreate(id).value;
    }
 
    public static void cinitclone() {

@@ -21,11 +21,11 @@ public final class SpriteUpdater implements Runnable {
 
     @Override
     public final void run() {
-        Actor data = World.findActor(13);
+        Actor actor = World.findActor(13);
 
-        // A missing sprite and one in state 15 take the same branch, so data is dereferenced only
+        // A missing sprite and one in state 15 take the same branch, so actor is dereferenced only
         // in the else branch.
-        boolean spriteGone = (data == null || data.state == 15);
+        boolean spriteGone = (actor == null || actor.state == 15);
 
         if (spriteGone) {
             // Sprite not found or in state 15.
@@ -45,15 +45,15 @@ public final class SpriteUpdater implements Runnable {
             }
             Service.getInstance().update(spriteId, slotIdx);
         } else {
-            int dx = Math.abs(data.x - Player.getLocal().x);
-            int dy = Math.abs(data.y - Player.getLocal().y);
+            int dx = Math.abs(actor.x - Player.getLocal().x);
+            int dy = Math.abs(actor.y - Player.getLocal().y);
 
             // Distance is checked per axis, so dx 22 and dy 22 still passes while dx 23 does not.
             if (dx <= 22 && dy <= 22) {
                 Service.getInstance().update(spriteId, -1);
             } else {
                 // Both branches send -1, so they differ only by this teleport call.
-                Player.teleport(data.x, data.y);
+                Player.teleport(actor.x, actor.y);
                 Service.getInstance().update(spriteId, -1);
             }
         }
