@@ -1,5 +1,5 @@
 /*
- * Runnable that sets a bus mode, draws once, then runs a timed series of fills on the renderer
+ * Runnable that sets the screen mode, draws once, then runs a timed series of fills on the Dispatcher
  * using the two stored values.
  */
 package app.worker;
@@ -16,7 +16,7 @@ public final class RepeatSender implements Runnable {
 
     @Override
     public final void run() {
-        bus.setMode(33);
+        ScreenMode.setMode(33);
         Dispatcher.getInstance().draw(33);
         // Repeats the fill count times, pausing 20 ms between calls.
         for (int i = 0; i < count; i++) {

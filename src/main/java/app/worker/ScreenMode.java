@@ -1,9 +1,9 @@
 /*
- * The bus's current mode.
+ * The current screen mode.
  */
 package app.worker;
 
-public final class bus {
+public final class ScreenMode {
     public static int mode;
 
     public static void setMode(int m) {
