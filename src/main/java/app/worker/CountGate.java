@@ -1,6 +1,6 @@
 /*
- * Accepts only tasks whose level is above the level the shared Task instance had when this worker
- * was built; updates are ignored.
+ * Accepts only settings whose count is above the count the shared Settings instance had when this
+ * gate was built; updates are ignored.
  */
 package app.worker;
 
@@ -8,20 +8,20 @@ import lib.StringDecoder;
 
 public final class CountGate extends Base{
 
-	private int taskCode;
+	private int initialCount;
 
 	public CountGate() {
-		this.taskCode = Settings.instance().count;
+		this.initialCount = Settings.instance().count;
 	}
 
 	@Override
-	public final boolean accepts(Settings task) {
-		// The comparison is strict, so a task at exactly the captured level is rejected.
-		return task.count > this.taskCode;
+	public final boolean accepts(Settings settings) {
+		// The comparison is strict, so settings at exactly the captured count are rejected.
+		return settings.count > this.initialCount;
 	}
 
 	@Override
-	public final void update(Settings task, byte first, byte second) {
+	public final void update(Settings settings, byte first, byte second) {
 	}
 
 	@Override
