@@ -1,5 +1,5 @@
 /*
- * Builds jobs that carry a code derived from a kind byte, and keeps each job's Actor handle in
+ * Builds jobs that carry a code derived from a kind byte, and keeps each job's Player handle in
  * step with Registry.jobs. The second constructor resolves the handle at creation time. refresh()
  * later re-resolves every handle except the local actor's, and clearById() drops a handle.
  */
@@ -75,7 +75,7 @@ public final class Job {
                 break;
         }
         this.label = label;
-        // The local actor is taken straight from Actor.getLocal() rather than looked up in
+        // The local player is taken straight from Player.current() rather than looked up in
         // Registry.
         if (id == Player.current()
                 .actorId) {

@@ -1,6 +1,6 @@
 /*
  * Holds one labelled entry whose tag is picked from a code of 0 to 6 and whose link points at a
- * Node found by id. The static helpers walk Registry.entries, casting each element to Item, to
+ * Player found by id. The static helpers walk Registry.jobs, casting each element to LinkEntry, to
  * refresh or clear those links.
  */
 package app.worker;
@@ -15,10 +15,10 @@ public final class LinkEntry
   public String label;
   public int  level;
 
-  public LinkEntry(byte point, int level, String name, int steps)
+  public LinkEntry(byte code, int depth, String name, int level)
   {
     // Codes outside 0 to 6 match no case, so tag stays 0.
-    switch (point)
+    switch (code)
     {
     case 0: tag = (short) 647;
      break;
@@ -35,15 +35,15 @@ public final class LinkEntry
     case 6: tag = (short) 1119;
     }
     label = name;
-    depth = level;
-    this.level = steps;
+    this.depth = depth;
+    this.level = level;
   }
 
-  public LinkEntry(int point, byte level, String name, boolean steps)
+  public LinkEntry(int id, byte code, String name, boolean flag)
   {
-    id = point;
-    flag = steps;
-    switch (level)
+    this.id = id;
+    this.flag = flag;
+    switch (code)
     {
     case 0: tag = (short) 647;
      break;
@@ -60,31 +60,31 @@ public final class LinkEntry
     case 6: tag = (short) 1119;
     }
     label = name;
-    // The root id is matched first, so Registry.find never sees it.
-    if (point == Player.current().actorId) link = Player.current();
+    // The local player's id is matched first, so Registry.actorFor never sees it.
+    if (id == Player.current().actorId) link = Player.current();
     else
-      link = Registry.actorFor(point);
+      link = Registry.actorFor(id);
   }
 
   public static void resolveLinks()
   {
-    for (int point = 0; point < Registry.jobs.size(); point++)
+    for (int i = 0; i < Registry.jobs.size(); i++)
     {
       LinkEntry entry;
-      // Entries with the root id keep whatever link they have.
-      if ((entry = (LinkEntry) Registry.jobs.elementAt(point)).id != Player.current().actorId)
+      // Entries with the local player's id keep whatever link they have.
+      if ((entry = (LinkEntry) Registry.jobs.elementAt(i)).id != Player.current().actorId)
       {
         entry.link = Registry.actorFor(entry.id);
       }
     }
   }
 
-  public static void clearLink(int point)
+  public static void clearLink(int id)
   {
-    for (int level = 0; level < Registry.jobs.size(); level++)
+    for (int i = 0; i < Registry.jobs.size(); i++)
     {
       LinkEntry entry;
-      if ((entry = (LinkEntry) Registry.jobs.elementAt(level)).id == point)
+      if ((entry = (LinkEntry) Registry.jobs.elementAt(i)).id == id)
       {
         entry.link = null;
         // Only the first entry with a matching id is cleared.
