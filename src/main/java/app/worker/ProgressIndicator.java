@@ -36,9 +36,9 @@ public final class ProgressIndicator {
          }
 
          // The overlay shrinks from the top as time passes: with durationMs 3000 and elapsed 1500,
-         // arcAngle is 9, so the rect covers only the lower 9 of 18 pixels.
-         int arcAngle = (int)(elapsed * 18L / (long)this.durationMs);
-         g.fillRect(chipX - 9, chipY - 9 + arcAngle, 18, 18 - arcAngle);
+         // shift is 9, so the rect covers only the lower 9 of 18 pixels.
+         int shift = (int)(elapsed * 18L / (long)this.durationMs);
+         g.fillRect(chipX - 9, chipY - 9 + shift, 18, 18 - shift);
       } else {
          // Only the drawing methods clear running, and only when they are called after the time is
          // up.

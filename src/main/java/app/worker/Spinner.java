@@ -2,7 +2,7 @@
  * Draws a sprite icon with a cooldown overlay that runs for duration milliseconds from startTime.
  * The draw methods and isActive all compare the current clock with startTime + duration, so
  * setting startTime restarts the cooldown. The draw methods also clear flashing once the cooldown
- * has run out. Position and width come from the shared Settings overrides when these are set, and
+ * has run out. Position and width come from the shared Overrides values when these are set, and
  * otherwise from this object's own fields.
  */
 package app.worker;
@@ -19,7 +19,7 @@ public final class Spinner {
    public int duration;// milliseconds
    public long startTime;
    
-   public int extra;
+   public int defaultX;
    public int defaultY;
    public int defaultWidth;
    public int data;
@@ -41,10 +41,10 @@ public final class Spinner {
              g.setColor(0x00444444);
          }
          // the shaded part shrinks from the top as the cooldown runs out
-         int alpha = (int)((timeDiff * 18) / duration);
-         // Example: halfway through a 1000 ms cooldown, alpha is 9, so the overlay starts 9 pixels
+         int shift = (int)((timeDiff * 18) / duration);
+         // Example: halfway through a 1000 ms cooldown, shift is 9, so the overlay starts 9 pixels
          // lower and is 9 pixels tall.
-         g.fillRect(x-9, y-9 + alpha, 18, 18 - alpha);
+         g.fillRect(x-9, y-9 + shift, 18, 18 - shift);
       }else{
           flashing = false;
       }
@@ -60,14 +60,14 @@ public final class Spinner {
       
       long timeDiff = System.currentTimeMillis() - startTime;
       if(timeDiff < duration){
-         int alpha;
+         int angle;
          // The remaining time is used from here on, so the arc and the text count down. The arc
          // starts at 12 o'clock (90 degrees) and its negative angle sweeps it clockwise.
          timeDiff = duration - timeDiff;
-         alpha = (int)((timeDiff * 360) / duration);
+         angle = (int)((timeDiff * 360) / duration);
          
          g.setColor(0x00333333);
-         g.fillArc(x-iconSize, y-iconSize, iconSize*2, iconSize*2, 90, -alpha);
+         g.fillArc(x-iconSize, y-iconSize, iconSize*2, iconSize*2, 90, -angle);
          
          // Whole seconds round up, so 1001 ms remaining gives 2. Below ten seconds the text shows
          // whole seconds and a tenths digit, so 1500 ms gives 1.5.
@@ -94,8 +94,8 @@ public final class Spinner {
    }
    
    public final int getX(){
-      // The Settings override applies to every instance at once.
-      return Overrides.offsetXEnabled ? Overrides.offsetX : extra;//default x
+      // The Overrides value applies to every instance at once.
+      return Overrides.offsetXEnabled ? Overrides.offsetX : defaultX;//default x
    }
    
    public final int getY(){
