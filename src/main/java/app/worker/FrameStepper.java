@@ -60,21 +60,21 @@ public final class FrameStepper {
   }
 
   /** Draws the current animation frame to the canvas. */
-  public final void draw(final Graphics canvas) {
+  public final void draw(final Graphics g) {
     if (mode == 0) {
       // The third argument is frameCounter times a per-mode stride; frame 2 here gives 6.
-      canvas.drawRegion(SpriteSheet.spriteB, 0, frameCounter * 3, 3, 3, 0, originX, originY, 0);
+      g.drawRegion(SpriteSheet.spriteB, 0, frameCounter * 3, 3, 3, 0, originX, originY, 0);
     } else if (mode == 1) {
-      canvas.drawRegion(SpriteSheet.spriteC, 0, frameCounter * 20, 20, 20, 0, originX, originY, 33);
+      g.drawRegion(SpriteSheet.spriteC, 0, frameCounter * 20, 20, 20, 0, originX, originY, 33);
     } else if (mode == 2) {
-      canvas.drawRegion(SpriteSheet.spriteA, 0, frameCounter * 15, 14, 15, 0, originX + 20, originY + 4, 20);
+      g.drawRegion(SpriteSheet.spriteA, 0, frameCounter * 15, 14, 15, 0, originX + 20, originY + 4, 20);
     } else if (mode == 3) {
       // Shifting left by 3 multiplies by 8, so frame 2 gives 16.
-      canvas.drawRegion(SpriteSheet.spriteX, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+      g.drawRegion(SpriteSheet.spriteX, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
     } else if (mode == 4) {
-      canvas.drawRegion(SpriteSheet.spriteY, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
+      g.drawRegion(SpriteSheet.spriteY, 0, frameCounter << 3, 8, 8, 0, originX + 20, originY + 4, 20);
     } else if (mode == 5) {
-      canvas.drawRegion(SpriteSheet.spriteZ, 0, frameCounter * 14, 14, 14, 0, originX + 20, originY + 4, 20);
+      g.drawRegion(SpriteSheet.spriteZ, 0, frameCounter * 14, 14, 14, 0, originX + 20, originY + 4, 20);
     }
   }
 }

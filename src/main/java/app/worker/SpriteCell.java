@@ -1,5 +1,5 @@
 /*
- * Builds sprite cells from a shared static SpriteSpec table, which clears releases by setting it
+ * Builds sprite cells from a shared static SpriteSheet table, which clears releases by setting it
  * to null.
  */
 package app.worker;

@@ -1,6 +1,6 @@
 /*
  * Cuts a vertical strip image into equal-height frames and draws one chosen frame through a
- * Renderer, drawing nothing for an out-of-range frame index.
+ * Graphics, drawing nothing for an out-of-range frame index.
  */
 package app.worker;
 
@@ -42,9 +42,9 @@ public final class SpriteSheet {
 	}
 
 	public final void draw(int frame, int x, int y,
-			int transform, int anchor, Graphics renderer) {
+			int transform, int anchor, Graphics g) {
 		if ((frame >= 0) && (frame < this.frameCount))
-			renderer.drawRegion(this.image, 0, this.frameY[frame],
+			g.drawRegion(this.image, 0, this.frameY[frame],
 					this.frameW, this.frameH, transform, x, y,
 					anchor);
 	}
