@@ -11,7 +11,7 @@ import lib.StringDecoder;
 public final class RecordLog 
 {
 	private static RecordLog instance;
-	private static String st;
+	private static String storeName;
 
 	static {
 		Static.regClass(62);
@@ -20,7 +20,7 @@ public final class RecordLog
 
 	public static void cinitclone()
 	{
-		st = StringDecoder.decode(new byte[]{});
+		storeName = StringDecoder.decode(new byte[]{});
 	}
 
 	public static RecordLog getInstance() 
@@ -41,7 +41,7 @@ public final class RecordLog
 		message = (day<10 ? StringDecoder.decode(new byte[]{}) + day : String.valueOf(day)) + StringDecoder.decode(new byte[]{}) + (month<10 ? StringDecoder.decode(new byte[]{}) + month : String.valueOf(month)) + StringDecoder.decode(new byte[]{}) + year + StringDecoder.decode(new byte[]{}) + message;
 	
 		try {
-			RecordStore rs = RecordStore.openRecordStore(st, true);
+			RecordStore rs = RecordStore.openRecordStore(storeName, true);
 			try {
 				byte[] bytes = (message + StringDecoder.decode(new byte[]{}) + details).getBytes();
 				rs.addRecord(bytes, 0, bytes.length);
@@ -55,6 +55,6 @@ public final class RecordLog
 	public static void clears()
 	{
 		instance = null;
-		st = null;
+		storeName = null;
 	}
 }
