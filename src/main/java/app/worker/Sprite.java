@@ -20,10 +20,10 @@ public final class Sprite {
     public boolean finished;
 
     /**
-     * Only types 0 to 6 set imageId; any other type leaves it at 0. The anchor arguments are
-     * stored as width and height, and duration as frameCount. The constructor never sets delay.
+     * Only types 0 to 6 set imageId; any other type leaves it at 0. The constructor never sets
+     * delay.
      */
-    public Sprite(int type, int anchorX, int anchorY, String name, int duration, boolean loop) {
+    public Sprite(int type, int width, int height, String name, int frameCount, boolean loop) {
         // image id for each type
         switch (type) {
             case 0:
@@ -48,10 +48,10 @@ public final class Sprite {
                 this.imageId = 1119;
                 break;
         }
-        this.width = anchorX;
-        this.height = anchorY;
+        this.width = width;
+        this.height = height;
         this.name = name;
-        this.frameCount = duration;
+        this.frameCount = frameCount;
         this.looping = loop;
     }
 

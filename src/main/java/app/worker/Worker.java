@@ -5,9 +5,9 @@
 package app.worker;
 
 public class Worker {
-	public static void launch(String name, String path, final Listener listener1, final Listener listener2) {
+	public static void launch(String name, String path, final Listener onResult, final Listener onFailure) {
 		// Passes path before name, and returns at once without waiting for the task.
-		new Thread(new OpenTask(path, name, listener1, listener2)).start();
+		new Thread(new OpenTask(path, name, onResult, onFailure)).start();
 	}
 
 	public static void startEngine() {
@@ -23,10 +23,10 @@ public class Worker {
 	public Worker() {
 	}
 
-	public Worker(String fileName, short p1, short p2) {
+	public Worker(String fileName, short firstCode, short secondCode) {
 		running = false;
-		firstCode = p1;
-		secondCode = p2;
+		this.firstCode = firstCode;
+		this.secondCode = secondCode;
 		name = fileName;
 	}
 }
