@@ -19,11 +19,7 @@ public final class Cell {
     }
 
     private Object findImage() {
-        Object image;
-        if ((image = Assets.images.find(String.valueOf(this.id))) != null) {
-            return image;
-        }
-        return null;
+        return Assets.images.find(String.valueOf(this.id));
     }
 
     public final void draw(Graphics g) {

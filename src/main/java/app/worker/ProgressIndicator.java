@@ -26,9 +26,8 @@ public final class ProgressIndicator {
 
    public final void draw(int chipX, int chipY, Graphics g) {
       Assets.drawSprite(g, this.spec.imageId, chipX, chipY, 0, Layout.ANCHOR);
-      long currentTime = System.currentTimeMillis();
-      long elapsed = currentTime - this.startTimeMs;
-      if (elapsed < (long)this.durationMs) {
+      long elapsed = System.currentTimeMillis() - this.startTimeMs;
+      if (elapsed < this.durationMs) {
          g.setColor(3355443);
          // Blink while running by switching to a lighter shade on some ticks
          if (this.running && Ticks.tick % 6 > 2) {
@@ -37,7 +36,7 @@ public final class ProgressIndicator {
 
          // The overlay shrinks from the top as time passes: with durationMs 3000 and elapsed 1500,
          // shift is 9, so the rect covers only the lower 9 of 18 pixels.
-         int shift = (int)(elapsed * 18L / (long)this.durationMs);
+         int shift = (int)(elapsed * 18L / this.durationMs);
          g.fillRect(chipX - 9, chipY - 9 + shift, 18, 18 - shift);
       } else {
          // Only the drawing methods clear running, and only when they are called after the time is
@@ -73,11 +72,11 @@ public final class ProgressIndicator {
       }
 
       long delta;
-      if ((delta = System.currentTimeMillis() - this.startTimeMs) < (long)this.durationMs) {
-         long remaining = (long)this.durationMs - delta;
+      if ((delta = System.currentTimeMillis() - this.startTimeMs) < this.durationMs) {
+         long remaining = this.durationMs - delta;
          // The pie starts at 90 degrees, the top, and the negative span sweeps clockwise in
          // proportion to the time left: remaining 2350 of 5000 gives 169 degrees.
-         int angle = (int)(remaining * 360L / (long)this.durationMs);
+         int angle = (int)(remaining * 360L / this.durationMs);
          g.setColor(3355443);
          g.fillArc(
             chipX - radius,
@@ -109,9 +108,7 @@ public final class ProgressIndicator {
     * Reads only the clock, so its result can differ from the running flag.
     */
    public final boolean isRunning() {
-      long currentTime = System.currentTimeMillis();
-      long elapsed = currentTime - this.startTimeMs;
-      return elapsed < (long)this.durationMs;
+      return System.currentTimeMillis() - this.startTimeMs < this.durationMs;
    }
 
    public final int getWidth() {
