@@ -14,9 +14,9 @@ public final class Coord {
      * Each int is cast to short, so values beyond the 16-bit range wrap, e.g. 32768 becomes
      * -32768.
      */
-    public Coord(int a, int b, int c) {
-        this.third = (short) c;
-        this.first = (short) a;
-        this.second = (short) b;
+    public Coord(int first, int second, int third) {
+        this.third = (short) third;
+        this.first = (short) first;
+        this.second = (short) second;
     }
 }
