@@ -6,10 +6,10 @@ import javax.microedition.lcdui.Graphics;
 
 public abstract class BaseCanvas
 {
-	protected abstract void PAINT(Graphics g);
+	protected abstract void paint(Graphics g);
 	protected abstract void update();
-    protected abstract void leyPressed(int keyCode);
-    protected abstract void leyReleased(int keyCode);
+    protected abstract void keyPressed(int keyCode);
+    protected abstract void keyReleased(int keyCode);
     protected abstract void pointerDragged(int x, int y);
     protected abstract void pointerPressed(int x, int y);
     protected abstract void pointerReleased(int x, int y);

@@ -7,13 +7,13 @@ package app;
 import javax.microedition.lcdui.Graphics;
 
 public abstract class AnimationCanvas {
-    protected abstract void PAINT(Graphics graphics);
+    protected abstract void paint(Graphics graphics);
 
     protected abstract void update();
 
-    protected abstract void leyPressed(int keyCode);
+    protected abstract void keyPressed(int keyCode);
 
-    protected abstract void leyReleased(int keyCode);
+    protected abstract void keyReleased(int keyCode);
 
     protected abstract void pointerDragged(int x, int y);
 

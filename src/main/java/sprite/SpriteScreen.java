@@ -7,13 +7,13 @@ package sprite;
 import javax.microedition.lcdui.Graphics;
 
 public abstract class SpriteScreen {
-    protected abstract void PAINT(Graphics g);
+    protected abstract void paint(Graphics g);
 
     protected abstract void update();
 
-    protected abstract void leyPressed(int keyCode);
+    protected abstract void keyPressed(int keyCode);
 
-    protected abstract void leyReleased(int keyCode);
+    protected abstract void keyReleased(int keyCode);
 
     protected abstract void pointerDragged(int newX, int newY);
 
