@@ -80,17 +80,17 @@ public final class MainMidlet
         cinitclone();
     }
 
-    public static void openLink(String paramString) {
-        if (!paramString.equals(StringDecoder.decode(new byte[0]))) {
+    public static void openLink(String url) {
+        if (!url.equals(StringDecoder.decode(new byte[0]))) {
             try {
-                instance.platformRequest(paramString);
+                instance.platformRequest(url);
                 instance.notifyDestroyed();
             } catch (ConnectionNotFoundException connectionNotFoundException) {}
         }
         return;
     }
 
-    protected final void destroyApp(boolean paramBoolean) {}
+    protected final void destroyApp(boolean unconditional) {}
 
     protected final void pauseApp() {}
 
