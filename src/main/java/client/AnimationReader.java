@@ -25,44 +25,44 @@ public final class AnimationReader {
 			// Equipped items of a character
 			try {
 			int characterId = buffer.reader.readInt();
-			GameCharacter receipient = null;
+			GameCharacter recipient = null;
 			if (characterId == GameCharacter.getMyCharacter().id) {
-				receipient = GameCharacter.getMyCharacter();
+				recipient = GameCharacter.getMyCharacter();
 			} else {
-				receipient = GameScreen.findCharacter(characterId);
+				recipient = GameScreen.findCharacter(characterId);
 			}
-			if (receipient == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId) {
-				receipient = GameScreen.focusedCharacter;
+			if (recipient == null && GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId) {
+				recipient = GameScreen.focusedCharacter;
 			}
-			if (receipient != null) {
+			if (recipient != null) {
 				// The slots are always replaced as a whole, and a negative template index leaves
 				// that slot null without reading any more bytes for it.
-				receipient.bodyItems = new Item[5];
-				for (int i = 0; i < receipient.bodyItems.length; i++) {
+				recipient.bodyItems = new Item[5];
+				for (int i = 0; i < recipient.bodyItems.length; i++) {
 					short templateId = buffer.reader.readShort();
 					if (templateId >= 0) {
-						receipient.bodyItems[i] = new Item();
-						receipient.bodyItems[i].index = i;
-						receipient.bodyItems[i].type = 51;
-						receipient.bodyItems[i].template = ItemTemplates.get(templateId);
+						recipient.bodyItems[i] = new Item();
+						recipient.bodyItems[i].index = i;
+						recipient.bodyItems[i].type = 51;
+						recipient.bodyItems[i].template = ItemTemplates.get(templateId);
 						// After the template, each slot holds a level byte, a quantity long, a
 						// grade byte and an option count byte, followed by an unsigned byte and an
 						// int for each option.
-						receipient.bodyItems[i].level = buffer.reader.readByte();
-						receipient.bodyItems[i].quantity = buffer.reader.readLong();
-						receipient.bodyItems[i].grade = buffer.reader.readByte();
+						recipient.bodyItems[i].level = buffer.reader.readByte();
+						recipient.bodyItems[i].quantity = buffer.reader.readLong();
+						recipient.bodyItems[i].grade = buffer.reader.readByte();
 						int optionCount = buffer.reader.readByte();
-						receipient.bodyItems[i].options = new Vector();
+						recipient.bodyItems[i].options = new Vector();
 						// The count byte is signed, so a negative count yields an empty option
 						// list.
 						for (int j = 0; j < optionCount; j++) {
-							receipient.bodyItems[i].options.addElement(new ItemOption(buffer.reader.readUnsignedByte(), buffer.reader.readInt()));
+							recipient.bodyItems[i].options.addElement(new ItemOption(buffer.reader.readUnsignedByte(), buffer.reader.readInt()));
 						}
 					}
 				}
-				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId && GameScreen.focusedCharacter != receipient) {
+				if (GameScreen.focusedCharacter != null && GameScreen.focusedCharacter.id == characterId && GameScreen.focusedCharacter != recipient) {
 					// Both characters then share one array, so changing one changes the other.
-					GameScreen.focusedCharacter.bodyItems = receipient.bodyItems;
+					GameScreen.focusedCharacter.bodyItems = recipient.bodyItems;
 				}
 			}
 			} catch(Exception ignored){
