@@ -85,24 +85,24 @@ public final class AnimationReader {
 				return;
 			TimedEffect entry = null;
 			for (int i = 0; i < GameScreen.timedEffects.size(); i++) {
-				TimedEffect frame3 = (TimedEffect) GameScreen.timedEffects.elementAt(i);
-				if (frame3 != null && frame3.id == id) {
-					entry = frame3;
+				TimedEffect candidate = (TimedEffect) GameScreen.timedEffects.elementAt(i);
+				if (candidate != null && candidate.id == id) {
+					entry = candidate;
 					break;
 				}
 			}
-			TimedEffect frame4 = entry;
+			TimedEffect effect = entry;
 			if (entry == null) {
-				frame4 = new TimedEffect(id, iconId, time, text, effectCount);
-				GameScreen.timedEffects.addElement(frame4);
+				effect = new TimedEffect(id, iconId, time, text, effectCount);
+				GameScreen.timedEffects.addElement(effect);
 			}
-			if (frame4 != null) {
-				frame4.text = text;
-				frame4.iconId = iconId;
+			if (effect != null) {
+				effect.text = text;
+				effect.iconId = iconId;
 				// The duration is in seconds, so time 30 gives an end 30000 ms after now.
-				frame4.endTime = System.currentTimeMillis() + (time * 1000L);
+				effect.endTime = System.currentTimeMillis() + (time * 1000L);
 				if (flag == 1) {
-					frame4.flagged = true;
+					effect.flagged = true;
 				}
 			}
 			} catch(Exception ignored){
