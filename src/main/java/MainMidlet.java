@@ -23,7 +23,7 @@ public final class MainMidlet
         Engine engine = Engine.getInstance();
         EngineConfig config = EngineConfig.create();
         engine.config = config;
-        this.instance = this;
+        instance = this;
         this.resourceText = readResource(StringDecoder.decode(new byte[]{}));
         this.resourceByte = Byte.parseByte(readResource(StringDecoder.decode(new byte[]{})));
         GameData.count = 0;
