@@ -58,7 +58,7 @@ public class Sprite
 	}
 
 	// Moves the player to (x, y).
-	public static void hit(int x, int y)
+	public static void teleport(int x, int y)
 	{
 		position.x = x;
 		position.y = y;
